@@ -1,0 +1,6 @@
+package org.evvotro.portlet.edai.model;
+
+import com.liferay.portal.model.PersistedModel;
+
+public interface ContactOwnership extends ContactOwnershipModel, PersistedModel {
+}

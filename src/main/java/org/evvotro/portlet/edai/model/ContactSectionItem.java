@@ -1,0 +1,7 @@
+package org.evvotro.portlet.edai.model;
+
+import com.liferay.portal.model.PersistedModel;
+
+public interface ContactSectionItem extends ContactSectionItemModel,
+	PersistedModel {
+}

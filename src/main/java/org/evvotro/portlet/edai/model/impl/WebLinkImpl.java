@@ -1,0 +1,5 @@
+package org.evvotro.portlet.edai.model.impl;
+
+public class WebLinkImpl extends WebLinkBaseImpl {
+
+}

@@ -1,0 +1,73 @@
+package org.evvotro.portlet.edai.search;
+
+import com.liferay.portal.kernel.log.Log;
+import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.search.BaseIndexerPostProcessor;
+import com.liferay.portal.kernel.search.BooleanClauseOccur;
+import com.liferay.portal.kernel.search.BooleanQuery;
+import com.liferay.portal.kernel.search.BooleanQueryFactoryUtil;
+import com.liferay.portal.kernel.search.Document;
+import com.liferay.portal.kernel.search.SearchContext;
+import com.liferay.portal.kernel.search.Summary;
+import com.liferay.portal.kernel.util.Validator;
+
+import java.util.Locale;
+
+import javax.portlet.PortletURL;
+
+public class JournalIndexerPostProcessor extends BaseIndexerPostProcessor {
+
+	@Override
+    public void postProcessContextQuery(BooleanQuery contextQuery, SearchContext searchContext)
+		throws Exception {
+
+	}
+
+	@Override
+    public void postProcessDocument(Document document, Object obj)
+		throws Exception {
+
+		
+	}
+
+	@Override
+    public void postProcessFullQuery(BooleanQuery fullQuery, SearchContext searchContext)
+		throws Exception {
+
+		String[] structureIds =
+			(String[])searchContext.getAttribute("structureIds");
+
+		if (Validator.isNotNull(structureIds)) {
+			BooleanQuery structureIdQuery =
+				BooleanQueryFactoryUtil.create(searchContext);
+
+			for (int i = 0; i < structureIds.length; i++) {
+				BooleanQuery booleanQuery =
+					BooleanQueryFactoryUtil.create(searchContext);
+
+				booleanQuery.addTerm("structureId", structureIds[i]);
+
+				structureIdQuery.add(booleanQuery, BooleanClauseOccur.SHOULD);
+			}
+
+			fullQuery.add(structureIdQuery, BooleanClauseOccur.MUST);
+		}
+	}
+
+	@Override
+    public void postProcessSearchQuery(
+		BooleanQuery searchQuery, SearchContext searchContext) throws Exception {
+
+	}
+
+	@Override
+    public void postProcessSummary(
+		Summary summary, Document document, Locale locale, String snippet,
+		PortletURL portletURL) {
+
+	}
+
+	private static final Log _log = LogFactoryUtil.getLog(
+		JournalIndexerPostProcessor.class.getName());
+
+}

@@ -1,0 +1,4 @@
+package org.evvotro.portlet.edai.service.http;
+
+public class ContactOwnershipServiceSoap {
+}

@@ -1,0 +1,5 @@
+package org.evvotro.portlet.edai.service.http;
+
+public class SectionItemServiceSoap {
+
+}

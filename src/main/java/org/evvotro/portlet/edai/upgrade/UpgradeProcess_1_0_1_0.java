@@ -1,0 +1,25 @@
+package org.evvotro.portlet.edai.upgrade;
+
+import com.liferay.portal.kernel.log.Log;
+import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.upgrade.UpgradeProcess;
+
+import org.evvotro.portlet.edai.upgrade.v1_0_1_0.UpgradeSchema;
+
+public class UpgradeProcess_1_0_1_0
+extends UpgradeProcess {
+  private static final Log _log =
+    LogFactoryUtil.getLog(UpgradeProcess_1_0_1_0.class.getName());
+
+  @Override
+  public int getThreshold() {
+    return 1010;
+  }
+
+  @Override
+  protected void doUpgrade()
+  throws Exception {
+    _log.debug("Executing doUpgrade().");
+    upgrade(UpgradeSchema.class);
+  }
+}

@@ -1,0 +1,13 @@
+package org.evvotro.portlet.edai.util;
+
+public class LocationFields {
+
+    public static final String GAZ_ID = "gazId";
+    public static final String GAZ_JSON = "gazJSON";
+    public static final String GAZ_NAME = "gazName";
+    public static final String GAZ_PURL = "gazPURL";
+    public static final String MAP_CENTER = "mapCenter";
+
+    public static final String LOCATION_ID = "locationId";
+    public static final String ZOOM_LEVEL = "zoomLevel";
+}

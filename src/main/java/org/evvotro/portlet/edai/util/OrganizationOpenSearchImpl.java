@@ -1,0 +1,56 @@
+package org.evvotro.portlet.edai.util;
+
+import com.liferay.portal.kernel.log.Log;
+import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.search.HitsOpenSearchImpl;
+import com.liferay.portal.kernel.search.Indexer;
+import com.liferay.portal.kernel.search.IndexerRegistryUtil;
+
+import org.evvotro.portlet.edai.model.Organization;
+
+public class OrganizationOpenSearchImpl extends HitsOpenSearchImpl {
+
+	public static final String SEARCH_PATH = "/organization";
+
+	public static final String TITLE = "DAI Organization Search: ";
+
+	@Override
+	public Indexer getIndexer() {
+		if (_log.isInfoEnabled()) {
+			_log.info("Executing getIndexer()");
+		}
+
+		return IndexerRegistryUtil.getIndexer(Organization.class);
+	}
+
+	@Override
+	public String getPortletId() {
+		if (_log.isInfoEnabled()) {
+			_log.info("Executing getPortletId()");
+		}
+
+		return "organizationportlet_WAR_daiportlet";
+	}
+
+	@Override
+	public String getSearchPath() {
+		if (_log.isInfoEnabled()) {
+			_log.info("Executing getSearchPath()");
+		}
+
+		return SEARCH_PATH;
+	}
+
+	@Override
+	public String getTitle(String keywords) {
+		if (_log.isInfoEnabled()) {
+			_log.info("Executing getTitle(k)");
+		}
+
+		return TITLE + keywords;
+	}
+
+	private static final Log _log = LogFactoryUtil.getLog(
+		OrganizationOpenSearchImpl.class.getName());
+
+}

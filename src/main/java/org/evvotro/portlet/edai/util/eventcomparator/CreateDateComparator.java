@@ -1,0 +1,51 @@
+package org.evvotro.portlet.edai.util.eventcomparator;
+
+import com.liferay.portal.kernel.util.OrderByComparator;
+
+import org.evvotro.portlet.edai.model.Event;
+
+public class CreateDateComparator extends OrderByComparator {
+	public static final String ORDER_BY_ASC = "createDate";
+	public static final String ORDER_BY_DESC = "createDate DESC";
+	public static final String[] ORDER_BY_FIELDS = { "createDate" };
+
+	public CreateDateComparator() {
+		this(false);
+	}
+
+	public CreateDateComparator(boolean ascending) {
+		_ascending = ascending;
+	}
+
+	public int compare(Object obj1, Object obj2) {
+		Event event1 = (Event) obj1;
+		Event event2 = (Event) obj2;
+
+		int value = event1.getCreateDate().compareTo(event2.getCreateDate());
+
+		if (_ascending) {
+			return value;
+		} else {
+			return -value;
+		}
+	}
+
+	public String getOrderBy() {
+		if (_ascending) {
+			return ORDER_BY_ASC;
+		} else {
+			return ORDER_BY_DESC;
+		}
+	}
+
+	@Override
+	public String[] getOrderByFields() {
+		return ORDER_BY_FIELDS;
+	}
+
+	public boolean isAscending() {
+		return _ascending;
+	}
+
+	private boolean _ascending;
+}

@@ -1,0 +1,85 @@
+package org.evvotro.portlet.edai.util.personcomparator;
+
+import com.liferay.portal.kernel.util.OrderByComparator;
+
+import org.evvotro.portlet.edai.model.PersonSectionItem;
+
+public class SectionItemStartDateEndDateComparator extends OrderByComparator {
+	public SectionItemStartDateEndDateComparator() {
+		this(false);
+	}
+
+	public SectionItemStartDateEndDateComparator(boolean ascending) {
+		_ascending = ascending;
+	}
+
+	public int compare(Object obj1, Object obj2) {
+		PersonSectionItem sectionItem1 = (PersonSectionItem) obj1;
+		PersonSectionItem sectionItem2 = (PersonSectionItem) obj2;
+		int multiplier = _ascending ? 1 : -1;
+
+		if (sectionItem1.getStartDateYear() < sectionItem2.getStartDateYear()) {
+			return -1 * multiplier;
+		} else if (sectionItem1.getStartDateYear() > sectionItem2
+		        .getStartDateYear()) {
+			return 1 * multiplier;
+		} else if (sectionItem1.getStartDateMonth() < sectionItem2
+		        .getStartDateMonth()) {
+			return -2 * multiplier;
+		} else if (sectionItem1.getStartDateMonth() > sectionItem2
+		        .getStartDateMonth()) {
+			return 2 * multiplier;
+		} else if (sectionItem1.getStartDateDay() < sectionItem2
+		        .getStartDateDay()) {
+			return -4 * multiplier;
+		} else if (sectionItem1.getStartDateDay() > sectionItem2
+		        .getStartDateDay()) {
+			return 4 * multiplier;
+		} else if (sectionItem1.getEndDateYear() < sectionItem2.getEndDateYear()) {
+			return -8 * multiplier;
+		} else if (sectionItem1.getEndDateYear() > sectionItem2.getEndDateYear()) {
+			return 8 * multiplier;
+		} else if (sectionItem1.getEndDateMonth() < sectionItem2
+		        .getEndDateMonth()) {
+			return -16 * multiplier;
+		} else if (sectionItem1.getEndDateMonth() > sectionItem2
+		        .getEndDateMonth()) {
+			return 16 * multiplier;
+		} else if (sectionItem1.getEndDateDay() < sectionItem2.getEndDateDay()) {
+			return -32 * multiplier;
+		} else if (sectionItem1.getEndDateDay() > sectionItem2.getEndDateDay()) {
+			return 32 * multiplier;
+		} else if (sectionItem1.getCountNumber() < sectionItem2
+		        .getCountNumber()) {
+			return -64 * multiplier;
+		} else if (sectionItem1.getCountNumber() > sectionItem2
+		        .getCountNumber()) {
+			return 64 * multiplier;
+		} else {
+			return 0;
+		}
+	}
+
+	public String getOrderBy() {
+		if (_ascending) {
+			return ORDER_BY_ASC;
+		} else {
+			return ORDER_BY_DESC;
+		}
+	}
+
+	public String[] getOrderByFields() {
+		return ORDER_BY_FIELDS;
+	}
+
+	public boolean isAscending() {
+		return _ascending;
+	}
+
+	private boolean _ascending;
+	public static final String ORDER_BY_ASC = "startDateYear ASC, startDateMonth ASC, startDateDay ASC, endDateYear ASC, endDateMonth ASC, endDateDay ASC, countNumber ASC";
+	public static final String ORDER_BY_DESC = "startDateYear DESC, startDateMonth DESC, startDateDay DESC, endDateYear DESC, endDateMonth DESC, endDateDay DESC, countNumber DESC";
+	public static final String[] ORDER_BY_FIELDS = { "startDateYear",
+	        "startDateMonth", "startDateDay", "endDateYear", "endDateMonth",
+	        "endDateDay", "countNumber" };
+}

@@ -1,0 +1,51 @@
+package org.evvotro.portlet.edai.util.projectcomparator;
+
+import com.liferay.portal.kernel.util.OrderByComparator;
+
+import org.evvotro.portlet.edai.model.Project;
+
+public class LatestFindingsYearComparator extends OrderByComparator {
+	public LatestFindingsYearComparator() {
+		this(false);
+	}
+
+	public LatestFindingsYearComparator(boolean ascending) {
+		_ascending = ascending;
+	}
+
+	public int compare(Object obj1, Object obj2) {
+		Project project1 = (Project) obj1;
+		Project project2 = (Project) obj2;
+
+		int value = (int) (project1.getLatestFindingsYear() - project2
+		        .getLatestFindingsYear());
+
+		if (_ascending) {
+			return value;
+		} else {
+			return -value;
+		}
+	}
+
+	public String getOrderBy() {
+		if (_ascending) {
+			return ORDER_BY_ASC;
+		} else {
+			return ORDER_BY_DESC;
+		}
+	}
+
+	public String[] getOrderByFields() {
+		return ORDER_BY_FIELDS;
+	}
+
+	public boolean isAscending() {
+		return _ascending;
+	}
+
+	private boolean _ascending;
+	public static final String ORDER_BY_ASC = "latestfindingsyear ASC, name DESC";
+	public static final String ORDER_BY_DESC = "latestfindingsyear DESC, name DESC";
+	public static final String[] ORDER_BY_FIELDS = { "latestFindingsYear",
+	        "name" };
+}

@@ -1,0 +1,50 @@
+package org.evvotro.portlet.edai.util.projectcomparator;
+
+import com.liferay.portal.kernel.util.OrderByComparator;
+
+import org.evvotro.portlet.edai.model.Project;
+
+public class ModifiedDateComparator extends OrderByComparator {
+	public ModifiedDateComparator() {
+		this(false);
+	}
+
+	public ModifiedDateComparator(boolean ascending) {
+		_ascending = ascending;
+	}
+
+	public int compare(Object obj1, Object obj2) {
+		Project project1 = (Project) obj1;
+		Project project2 = (Project) obj2;
+
+		int value = project1.getModifiedDate().compareTo(
+		        project2.getModifiedDate());
+
+		if (_ascending) {
+			return value;
+		} else {
+			return -value;
+		}
+	}
+
+	public String getOrderBy() {
+		if (_ascending) {
+			return ORDER_BY_ASC;
+		} else {
+			return ORDER_BY_DESC;
+		}
+	}
+
+	public String[] getOrderByFields() {
+		return ORDER_BY_FIELDS;
+	}
+
+	public boolean isAscending() {
+		return _ascending;
+	}
+
+	private boolean _ascending;
+	public static final String ORDER_BY_ASC = "modifieddate asc, name";
+	public static final String ORDER_BY_DESC = "modifieddate desc, name";
+	public static final String[] ORDER_BY_FIELDS = { "modifieddate", "name" };
+}

@@ -1,0 +1,94 @@
+package org.evvotro.taglib.util;
+
+import com.liferay.portal.kernel.log.Log;
+import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.servlet.DirectRequestDispatcherFactoryUtil;
+import com.liferay.portal.kernel.servlet.PipingServletResponse;
+import com.liferay.portal.kernel.servlet.taglib.TagSupport;
+
+import javax.servlet.RequestDispatcher;
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.jsp.JspException;
+
+public class SelectStructureTag extends TagSupport {
+
+	@Override
+	public int doEndTag() throws JspException {
+		HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+
+		setAttributes(request);
+
+		try {
+			include(_PAGE);
+		} catch (Exception e) {
+			_log.error(e);
+		}
+
+		return EVAL_PAGE;
+	}
+
+	public String getFieldName() {
+		return fieldName;
+	}
+
+	public void setFieldName(String fieldName) {
+		this.fieldName = fieldName;
+	}
+
+	/**
+	 * @return the structureId
+	 */
+	public String getStructureId() {
+		return structureId;
+	}
+
+	/**
+	 * @param structureId the structureId to set
+	 */
+	public void setStructureId(String structureId) {
+		this.structureId = structureId;
+	}
+
+	protected void include(String page) throws Exception {
+		ServletContext servletContext = pageContext.getServletContext();
+
+		RequestDispatcher requestDispatcher =
+			DirectRequestDispatcherFactoryUtil.getRequestDispatcher(
+				servletContext, page);
+
+		HttpServletRequest request = (HttpServletRequest) pageContext.getRequest();
+
+		request.setAttribute(
+			"SERVLET_CONTEXT_INCLUDE_FILTER_STRICT",
+			_strict);
+
+		requestDispatcher.include(
+			request, new PipingServletResponse(pageContext,
+				_isTrimNewLines));
+
+		request.removeAttribute(
+			"SERVLET_CONTEXT_INCLUDE_FILTER_STRICT");
+	}
+
+	protected void setAttributes(HttpServletRequest request) {
+		request.setAttribute(
+			"dp-util:select-structure:structureId", structureId);
+		request.setAttribute(
+			"dp-util:select-structure:fieldName", fieldName);
+	}
+
+	private static final String _PAGE = "/jsp/taglib/util/select_structure/page.jsp";
+
+	private String fieldName = "";
+
+	private String structureId = "";
+
+	private static final Log _log =
+		LogFactoryUtil.getLog(SelectStructureTag.class.getName());
+
+	private boolean _strict;
+
+	private boolean _isTrimNewLines = true;
+
+}
