@@ -465,7 +465,6 @@ public interface LocationModel extends BaseModel<Location>, GroupedModel {
     @Override
     public void setExpandoBridgeAttributes(ServiceContext serviceContext);
 
-    @Override
     public void prepareLocalizedFieldsForImport(Locale defaultImportLocale)
         throws LocaleException;
 

@@ -591,7 +591,6 @@ public interface OrganizationModel extends BaseModel<Organization>,
     @Override
     public void setExpandoBridgeAttributes(ServiceContext serviceContext);
 
-    @Override
     public void prepareLocalizedFieldsForImport(Locale defaultImportLocale)
         throws LocaleException;
 

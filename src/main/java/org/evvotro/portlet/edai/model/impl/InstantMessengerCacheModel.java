@@ -16,7 +16,7 @@ import org.evvotro.portlet.edai.model.InstantMessenger;
 public class InstantMessengerCacheModel implements CacheModel<InstantMessenger>, Serializable {
 
   /** The instantMessengerId. */
-  public long InstantMessengerId;
+  public long instantMessengerId;
 
   /** The groupId. */
   public long groupId;
@@ -58,7 +58,7 @@ public class InstantMessengerCacheModel implements CacheModel<InstantMessenger>,
     StringBundler sb = new StringBundler(23);
 
     sb.append("{InstantMessengerId=");
-    sb.append(InstantMessengerId);
+    sb.append(instantMessengerId);
     sb.append(", groupId=");
     sb.append(groupId);
     sb.append(", companyId=");
@@ -93,7 +93,7 @@ public class InstantMessengerCacheModel implements CacheModel<InstantMessenger>,
   public InstantMessenger toEntityModel() {
     InstantMessengerImpl instantMessengerImpl = new InstantMessengerImpl();
 
-    instantMessengerImpl.setInstantMessengerId(InstantMessengerId);
+    instantMessengerImpl.setInstantMessengerId(instantMessengerId);
     instantMessengerImpl.setGroupId(groupId);
     instantMessengerImpl.setCompanyId(companyId);
     instantMessengerImpl.setUserId(userId);
