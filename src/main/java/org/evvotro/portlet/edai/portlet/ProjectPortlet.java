@@ -518,7 +518,7 @@ public class ProjectPortlet extends MVCPortlet {
     	Document document = null;
     	
     	try {
-    		String zenonURL = "http://203.0.113.10/Search/Results?lookfor=";
+    		String zenonURL = com.liferay.util.portlet.PortletProps.get("edai.zenon.search.url");
     		document = RSSUtil.parse(
         			zenonURL + URLEncoder.encode(arg, "UTF-8") + "&view=rss");
     	}

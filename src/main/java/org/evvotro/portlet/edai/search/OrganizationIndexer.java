@@ -136,7 +136,6 @@ public class OrganizationIndexer extends BaseIndexer {
 		}
 	}
 
-    @Override
     protected void addReindexCriteria(
     		DynamicQuery dynamicQuery, long companyId) {
 	

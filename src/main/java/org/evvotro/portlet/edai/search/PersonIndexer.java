@@ -151,7 +151,6 @@ public class PersonIndexer extends BaseIndexer {
 		}
 	}
 
-	@Override
 	protected void addReindexCriteria(DynamicQuery dynamicQuery, long companyId) {
 
 		Property companyIdProperty = PropertyFactoryUtil.forName("companyId");

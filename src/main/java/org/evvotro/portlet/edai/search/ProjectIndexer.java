@@ -117,7 +117,6 @@ public class ProjectIndexer extends BaseIndexer {
 		}
 	}
 
-	@Override
 	protected void addReindexCriteria(DynamicQuery dynamicQuery, long companyId) {
 
 		Property companyIdProperty = PropertyFactoryUtil.forName("companyId");
@@ -371,7 +370,6 @@ public class ProjectIndexer extends BaseIndexer {
 		reindexProjects(companyId);
 	}
 
-	@Override
 	protected String[] getLanguageIds(String languageId, String content) {
 		String[] languageIds = LocalizationUtil.getAvailableLocales(content);
 		if (languageIds.length == 0) {

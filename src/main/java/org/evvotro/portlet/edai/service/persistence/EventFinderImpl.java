@@ -270,7 +270,7 @@ public class EventFinderImpl extends BasePersistenceImpl<Event> implements
 			queryPos.add(status);
 		}
 		
-		return QueryUtil.list(sqlQuery, this.getDialect(), start, end);
+		return (List<Long>) QueryUtil.list(sqlQuery, this.getDialect(), start, end);
 	}
 	
 	public List<Event> findBy_C_T_S_S(long companyId, String title,
@@ -333,7 +333,7 @@ public class EventFinderImpl extends BasePersistenceImpl<Event> implements
 			queryPos.add(status);
 		}
 		
-		return QueryUtil.list(sqlQuery, this.getDialect(), start, end);
+		return (List<Long>) QueryUtil.list(sqlQuery, this.getDialect(), start, end);
 	}
 	
 	public String whereBy_C_G_T_S_S(long companyId, long groupId, String[] titles,

@@ -1,0 +1,3 @@
+alter table EDAI_AssetRelation add title STRING null;
+alter table EDAI_AssetRelation add description STRING null;
+alter table EDAI_AssetRelation add weight INTEGER;

@@ -1,0 +1,59 @@
+<%@ taglib uri="http://java.sun.com/portlet_2_0" prefix="portlet" %>
+<%@ taglib uri="http://liferay.com/tld/aui" prefix="aui" %>
+<%@ taglib uri="http://liferay.com/tld/portlet" prefix="liferay-portlet" %>
+<%@ taglib uri="http://liferay.com/tld/theme" prefix="liferay-theme" %>
+<%@ taglib uri="http://liferay.com/tld/ui" prefix="liferay-ui" %>
+<%@ taglib uri="http://evvotro.org/tld/dp-util" prefix="dp-util" %>
+
+<%@ page import="com.liferay.portal.kernel.search.Document" %>
+<%@ page import="com.liferay.portal.kernel.search.Field" %>
+<%@ page import="com.liferay.portal.kernel.search.Hits" %>
+<%@ page import="com.liferay.portal.kernel.search.IndexerRegistryUtil" %>
+<%@ page import="com.liferay.portal.kernel.search.SearchContext" %>
+<%@ page import="com.liferay.portal.kernel.util.GetterUtil" %>
+<%@ page import="com.liferay.portal.kernel.util.HtmlUtil" %>
+<%@ page import="com.liferay.portal.kernel.util.ParamUtil" %>
+<%@ page import="com.liferay.portal.kernel.util.StringPool" %>
+<%@ page import="com.liferay.portal.kernel.util.Validator" %>
+<%@ page import="com.liferay.portal.util.PortalUtil" %>
+<%@ page import="com.liferay.portlet.PortletPreferencesFactoryUtil" %>
+<%@ page import="com.liferay.portlet.asset.model.AssetEntry" %>
+<%@ page import="com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil" %>
+
+<%@ page import="java.util.ArrayList" %>
+<%@ page import="java.util.List" %>
+<%@ page import="java.util.Map" %>
+
+<%@ page import="javax.portlet.PortletPreferences" %>
+<%@ page import="javax.portlet.PortletRequest" %>
+<%@ page import="javax.portlet.PortletSession" %>
+<%@ page import="javax.portlet.PortletURL" %>
+
+<%@ page import="org.evvotro.portlet.edai.model.AssetRelation" %>
+<%@ page import="org.evvotro.portlet.edai.model.SectionItem" %>
+<%@ page import="org.evvotro.portlet.edai.model.WebLink" %>
+<%@ page import="org.evvotro.portlet.edai.service.AssetRelationLocalServiceUtil" %>
+
+<portlet:defineObjects />
+
+<liferay-theme:defineObjects />
+
+<%
+PortletRequest portletRequest = liferayPortletRequest;
+
+String portletResource = ParamUtil.getString(request, "portletResource");
+
+PortletPreferences preferences = portletPreferences;
+
+if (Validator.isNotNull(portletResource)) {
+	preferences = PortletPreferencesFactoryUtil.getPortletSetup(request, portletResource);
+}
+
+String currentURL = PortalUtil.getCurrentURL(request);
+%>
+
+<%!
+private static String v(Object value) {
+	return (value == null) ? StringPool.BLANK : HtmlUtil.escapeAttribute(String.valueOf(value));
+}
+%>

@@ -1,0 +1,1 @@
+<%@ include file="/jsp/contact_portlet/view.jsp" %>

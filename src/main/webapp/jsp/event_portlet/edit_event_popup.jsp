@@ -1,0 +1,1 @@
+<%@ include file="/edit_event.jsp" %>

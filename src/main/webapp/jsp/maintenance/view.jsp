@@ -1,0 +1,17 @@
+<%@ include file="/init.jsp" %>
+
+<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
+
+<%
+for (String actionName : new String[] {"setPermissions", "updateLocations", "updateProjectContacts"}) {
+%>
+
+	<portlet:actionURL name="<%= actionName %>" var="maintenanceURL" />
+
+	<aui:form action="<%= maintenanceURL %>" method="post" name='<%= actionName + "Fm" %>'>
+		<aui:button type="submit" value="<%= actionName %>" />
+	</aui:form>
+
+<%
+}
+%>

@@ -1,0 +1,32 @@
+<%@ include file="/init.jsp" %>
+
+<%@ page import="org.evvotro.portlet.edai.model.Person" %>
+<%@ page import="org.evvotro.portlet.edai.service.PersonLocalServiceUtil" %>
+
+<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
+
+<portlet:renderURL var="addURL">
+	<portlet:param name="mvcPath" value="/edit_person.jsp" />
+	<portlet:param name="redirectURL" value="<%= currentURL %>" />
+</portlet:renderURL>
+
+<a href="<%= addURL %>"><liferay-ui:message key="add" /></a>
+
+<ul>
+
+	<%
+	for (Person item : PersonLocalServiceUtil.getPersons(-1, -1)) {
+	%>
+
+		<portlet:renderURL var="viewURL">
+			<portlet:param name="mvcPath" value="/view_person.jsp" />
+			<portlet:param name="personId" value="<%= String.valueOf(item.getPersonId()) %>" />
+		</portlet:renderURL>
+
+		<li><a href="<%= viewURL %>"><%= HtmlUtil.escape(item.getFullName()) %></a></li>
+
+	<%
+	}
+	%>
+
+</ul>

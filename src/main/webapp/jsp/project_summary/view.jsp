@@ -1,0 +1,43 @@
+<%@ include file="/init.jsp" %>
+
+<%@ page import="com.liferay.portal.kernel.portlet.LiferayPortletURL" %>
+
+<%@ page import="org.evvotro.portlet.edai.util.PortletUtil" %>
+
+<%@ page import="org.evvotro.portlet.edai.model.Project" %>
+<%@ page import="org.evvotro.portlet.edai.service.ProjectLocalServiceUtil" %>
+
+<%
+Project entity = ProjectLocalServiceUtil.fetchProject(GetterUtil.getLong(preferences.getValue("projectId", null)));
+
+if (entity != null) {
+	String detailPage = preferences.getValue("detail-page", StringPool.BLANK);
+%>
+
+	<h3><%= HtmlUtil.escape(entity.getName(locale)) %></h3>
+
+	<p><%= HtmlUtil.escape(entity.getSummary(locale)) %></p>
+
+	<liferay-portlet:renderURL varImpl="detailURL">
+		<liferay-portlet:param name="mvcPath" value="/view_project.jsp" />
+		<liferay-portlet:param name="projectId" value="<%= String.valueOf(entity.getPrimaryKey()) %>" />
+	</liferay-portlet:renderURL>
+
+	<%
+	if (Validator.isNotNull(detailPage) && GetterUtil.getBoolean(preferences.getValue("show-more-link", null), true)) {
+		String moreURL = PortletUtil.composeDetailURL((LiferayPortletURL)detailURL, PortletUtil.getCurrentLayoutURL(themeDisplay), detailPage, preferences.getValue("detail-portlet-id", StringPool.BLANK), null);
+	%>
+
+		<a href="<%= HtmlUtil.escapeAttribute(moreURL) %>"><liferay-ui:message key="more" /></a>
+
+	<%
+	}
+}
+else {
+%>
+
+	<liferay-ui:message key="please-configure-this-portlet" />
+
+<%
+}
+%>

@@ -1,0 +1,22 @@
+<%@ include file="/init.jsp" %>
+
+<%
+String[][] fields = {
+	{"categoryIds", "categoryIds"},
+	{"default-path", "default-path"},
+	{"delta", "delta"},
+	{"mainFacet", "mainFacet"},
+	{"organizationTypeVocabularyId", "organizationTypeVocabularyId"},
+	{"showHidden", "showHidden"},
+	{"sortField", "sortField"},
+	{"sortLocalized", "sortLocalized"},
+	{"sortOrder", "sortOrder"},
+	{"vocabularyId", "vocabularyId"}
+};
+
+String[][] localizedFields = {
+	{"facetLabel", "facetLabel"}
+};
+%>
+
+<%@ include file="/jsp/shared/configuration.jspf" %>

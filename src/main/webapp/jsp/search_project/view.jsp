@@ -1,0 +1,37 @@
+<%@ include file="/init.jsp" %>
+
+<%@ page import="org.evvotro.portlet.edai.model.Project" %>
+<%@ page import="org.evvotro.portlet.edai.util.SearchUtil" %>
+
+<%
+String searchPrefix = "ProjectSearch";
+String entryClassName = Project.class.getName();
+String browseAction = null;
+String viewPath = "/jsp/search_project/view.jsp";
+String detailPath = null;
+String pkParam = null;
+
+if ((request.getParameter("keywords") != null) || (portletSession.getAttribute(searchPrefix + ".hits", PortletSession.APPLICATION_SCOPE) == null)) {
+	SearchUtil.searchProjects(portletRequest);
+}
+
+Map<String, String> defaultValues = new java.util.HashMap<String, String>();
+
+for (String key : new String[] {"delta", "sortField", "sortLocalized", "sortOrder", "projectStatus"}) {
+	if (Validator.isNotNull(preferences.getValue(key, null))) {
+		defaultValues.put(key, preferences.getValue(key, null));
+	}
+}
+%>
+
+<dp-util:search
+	categoryIds='<%= preferences.getValue("categoryIds", StringPool.BLANK) %>'
+	defaultValues="<%= defaultValues %>"
+	entryClassName="<%= entryClassName %>"
+	mainFacet='<%= GetterUtil.getBoolean(preferences.getValue("mainFacet", null)) %>'
+	namespace="<%= liferayPortletResponse.getNamespace() %>"
+	prefix="<%= searchPrefix %>"
+	showHidden='<%= GetterUtil.getBoolean(preferences.getValue("showHidden", null)) %>'
+/>
+
+<%@ include file="/jsp/shared/search_results.jspf" %>

@@ -1,0 +1,8 @@
+<%@ include file="/init.jsp" %>
+
+<%
+String prefix = (String)request.getAttribute("dp-util:image-viewer:prefix");
+String suffix = (String)request.getAttribute("dp-util:image-viewer:suffix");
+%>
+
+<div id="<portlet:namespace /><%= v(prefix) %>image-viewer<%= v(suffix) %>"></div>

@@ -1,0 +1,3 @@
+<%@ include file="/init.jsp" %>
+
+<p><%= HtmlUtil.escape(portletDisplay.getTitle()) %></p>

@@ -1,0 +1,66 @@
+<%@ include file="/init.jsp" %>
+
+<%@ page import="org.evvotro.portlet.edai.model.Event" %>
+<%@ page import="org.evvotro.portlet.edai.service.EventLocalServiceUtil" %>
+<%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
+
+<%
+long eventId = ParamUtil.getLong(request, "eventId");
+
+Event entity = (Event)request.getAttribute("EVENT");
+
+if (entity == null) {
+	entity = EventLocalServiceUtil.fetchEvent(eventId);
+}
+%>
+
+<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
+
+<%
+if (entity != null) {
+	eventId = entity.getEventId();
+%>
+
+	<h3><%= HtmlUtil.escape(entity.getTitle(locale)) %></h3>
+
+	<dl>
+		<dt><liferay-ui:message key="summary" /></dt><dd><%= HtmlUtil.escape(entity.getSummary(locale)) %></dd>
+		<dt><liferay-ui:message key="start-date" /></dt><dd><%= entity.getStartDate() %></dd>
+		<dt><liferay-ui:message key="end-date" /></dt><dd><%= entity.getEndDate() %></dd>
+		<dt><liferay-ui:message key="all-day" /></dt><dd><%= entity.isAllDay() %></dd>
+		<dt><liferay-ui:message key="parent-event" /></dt><dd><%= entity.getParentEventId() %></dd>
+		<dt><liferay-ui:message key="status" /></dt><dd><%= entity.getStatus() %></dd>
+
+		<%
+		for (AssetRelation assetRelation : AssetRelationLocalServiceUtil.getAssetRelations(Event.class.getName(), eventId)) {
+		%>
+
+			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(assetRelation.getClassName1()) %> <%= assetRelation.getClassPK1() %> - <%= HtmlUtil.escape(assetRelation.getClassName2()) %> <%= assetRelation.getClassPK2() %></dd>
+
+		<%
+		}
+		%>
+
+	</dl>
+
+	<%
+	for (SectionItem sectionItem : SectionItemLocalServiceUtil.getSectionItems(Event.class.getName(), eventId)) {
+	%>
+
+		<dp-util:section-item sectionItem="<%= sectionItem %>" />
+
+	<%
+	}
+	%>
+
+	<portlet:renderURL var="editURL">
+		<portlet:param name="mvcPath" value="/edit_event.jsp" />
+		<portlet:param name="eventId" value="<%= String.valueOf(eventId) %>" />
+		<portlet:param name="redirectURL" value="<%= currentURL %>" />
+	</portlet:renderURL>
+
+	<a href="<%= editURL %>"><liferay-ui:message key="edit" /></a>
+
+<%
+}
+%>
