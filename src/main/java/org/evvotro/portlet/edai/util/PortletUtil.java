@@ -90,7 +90,7 @@ public class PortletUtil {
         if (Validator.isNotNull(defaultPath)) {
             path = defaultPath;
         }
-        if (Validator.isNotNull(mvcPath) && Validator.isFilePath(mvcPath, false)) {
+        if (Validator.isNotNull(mvcPath) && !mvcPath.contains("..")) {
             path = mvcPath;
         }
         return path;
