@@ -15,7 +15,7 @@
 <ul>
 
 	<%
-	for (Contact item : ContactLocalServiceUtil.getContacts(-1, -1)) {
+	for (Contact item : ContactLocalServiceUtil.getContacts(0, Integer.MAX_VALUE)) {
 	%>
 
 		<portlet:renderURL var="viewURL">

@@ -15,7 +15,7 @@
 <ul>
 
 	<%
-	for (Person item : PersonLocalServiceUtil.getPersons(-1, -1)) {
+	for (Person item : PersonLocalServiceUtil.getPersons(0, Integer.MAX_VALUE)) {
 	%>
 
 		<portlet:renderURL var="viewURL">

@@ -69,6 +69,8 @@ if ((request.getParameter("keywords") != null) || (portletSession.getAttribute(s
 
 	</aui:select>
 
+	<dp-util:select currentOption='<%= ParamUtil.getString(request, "currentCategoryId") %>' labelKey="category" name="currentCategoryId" resetValue="0" vocabularyId='<%= GetterUtil.getLong(preferences.getValue("vocabularyId", null)) %>' />
+
 	<aui:button type="submit" value="search" />
 </aui:form>
 

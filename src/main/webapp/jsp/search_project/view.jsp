@@ -34,4 +34,17 @@ for (String key : new String[] {"delta", "sortField", "sortLocalized", "sortOrde
 	showHidden='<%= GetterUtil.getBoolean(preferences.getValue("showHidden", null)) %>'
 />
 
+<dp-util:facet
+	categoryIds='<%= preferences.getValue("categoryIds", StringPool.BLANK) %>'
+	entryClassName="<%= entryClassName %>"
+	facetLabel='<%= preferences.getValue("facetLabel", StringPool.BLANK) %>'
+	mainFacet='<%= GetterUtil.getBoolean(preferences.getValue("mainFacet", null)) %>'
+	namespace="<%= liferayPortletResponse.getNamespace() %>"
+	rootCategoryId='<%= preferences.getValue("rootCategoryId", StringPool.BLANK) %>'
+	showHidden='<%= GetterUtil.getBoolean(preferences.getValue("showHidden", null)) %>'
+	vocabularyId='<%= preferences.getValue("vocabularyId", StringPool.BLANK) %>'
+/>
+
+<dp-util:sort />
+
 <%@ include file="/jsp/shared/search_results.jspf" %>

@@ -5,4 +5,4 @@ String prefix = (String)request.getAttribute("dp-util:image-viewer:prefix");
 String suffix = (String)request.getAttribute("dp-util:image-viewer:suffix");
 %>
 
-<div id="<portlet:namespace /><%= v(prefix) %>image-viewer<%= v(suffix) %>"></div>
+<div id="<%= v(prefix) %>image-viewer<%= v(suffix) %>"></div>

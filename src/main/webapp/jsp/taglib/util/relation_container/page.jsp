@@ -1,7 +1,5 @@
 <%@ include file="/init.jsp" %>
 
-<%@ page import="com.liferay.portlet.asset.service.persistence.AssetEntryQuery" %>
-
 <%
 String classPK = (String)request.getAttribute("dp-util:relation-container:class-pk");
 String className = (String)request.getAttribute("dp-util:relation-container:class-name");
@@ -87,28 +85,9 @@ if (relations == null) {
 	}
 
 	if (showAddButton && hasUpdatePermission) {
-		AssetEntryQuery assetEntryQuery = new AssetEntryQuery();
-
-		assetEntryQuery.setClassNameIds(new long[] {PortalUtil.getClassNameId(relatedClass)});
-		assetEntryQuery.setGroupIds(new long[] {scopeGroupId});
-
-		List<AssetEntry> assetEntries = AssetEntryLocalServiceUtil.getEntries(assetEntryQuery);
 	%>
 
-		<liferay-ui:message key="add" />:
-		<select multiple="multiple" name="<portlet:namespace /><%= relationType %>SearchContainerPrimaryKeys">
-
-			<%
-			for (AssetEntry assetEntry : assetEntries) {
-			%>
-
-				<option value="<%= assetEntry.getClassPK() %>"><%= HtmlUtil.escape(assetEntry.getTitle(locale)) %></option>
-
-			<%
-			}
-			%>
-
-		</select>
+		<dp-util:lookup className="<%= relatedClass %>" labelKey="add" relationType="<%= relationType %>" />
 
 	<%
 	}

@@ -311,7 +311,7 @@ public class PersonPortlet extends MVCPortlet {
 			UploadPortletRequest uploadPortletRequest = 
 				PortalUtil.getUploadPortletRequest(actionRequest);
 			inputStream = 
-				uploadPortletRequest.getFileAsStream("file");			
+				uploadPortletRequest.getFileAsStream("file", false);			
 			HSSFWorkbook workbook = new HSSFWorkbook(inputStream);	
 			
 			ThemeDisplay themeDisplay = 
@@ -560,6 +560,7 @@ public class PersonPortlet extends MVCPortlet {
 		} catch (NoSuchPersonException nspe) {			
 			_log.error(nspe.getMessage());
 			PortalUtil.sendError(nspe, actionRequest, actionResponse);
+			return;
 		}
 		
         actionRequest.setAttribute("person", person);

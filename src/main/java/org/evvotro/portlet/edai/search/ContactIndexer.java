@@ -208,7 +208,7 @@ public class ContactIndexer extends BaseIndexer {
         String snippet, PortletURL portletURL) {
 
         String title = document.get("title");
-        String contactId = document.get("contactId");
+        String contactId = document.get(Field.ENTRY_CLASS_PK);
 
         /* Compose the url to view the contact that was found in search results */
         portletURL.setParameter("actionURL", "/../view_contact");

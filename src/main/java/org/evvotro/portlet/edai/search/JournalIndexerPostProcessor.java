@@ -9,6 +9,7 @@ import com.liferay.portal.kernel.search.BooleanQueryFactoryUtil;
 import com.liferay.portal.kernel.search.Document;
 import com.liferay.portal.kernel.search.SearchContext;
 import com.liferay.portal.kernel.search.Summary;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 
 import java.util.Locale;
@@ -34,8 +35,11 @@ public class JournalIndexerPostProcessor extends BaseIndexerPostProcessor {
     public void postProcessFullQuery(BooleanQuery fullQuery, SearchContext searchContext)
 		throws Exception {
 
-		String[] structureIds =
-			(String[])searchContext.getAttribute("structureIds");
+		Object value = searchContext.getAttribute("structureIds");
+
+		// the search form posts the configured ids as one string
+		String[] structureIds = (value instanceof String) ?
+			StringUtil.split((String)value) : (String[])value;
 
 		if (Validator.isNotNull(structureIds)) {
 			BooleanQuery structureIdQuery =

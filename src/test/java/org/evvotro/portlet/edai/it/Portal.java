@@ -276,6 +276,51 @@ public class Portal {
 			));
 	}
 
+	/**
+	 * Runs a JavaScript (Rhino) in the portal's script console (Server
+	 * Administration) and returns what it printed.
+	 */
+	public String script(String script) throws Exception {
+		String panel =
+			URL + "/group/control_panel/manage?p_p_id=137&p_p_state=" +
+				"maximized&p_p_mode=view";
+
+		String html = send(
+			HttpRequest.newBuilder(
+				URI.create(
+					panel + "&p_p_lifecycle=1&p_auth=" +
+						authToken(URL + "/web/guest") +
+							"&_137_struts_action=%2Fadmin_server%2Fedit_server")
+			).header(
+				"Content-Type", "application/x-www-form-urlencoded"
+			).POST(
+				HttpRequest.BodyPublishers.ofString(
+					form(
+						"_137_cmd", "runScript", "_137_language", "javascript",
+						"_137_script", script, "_137_redirect",
+						panel + "&_137_struts_action=%2Fadmin_server%2Fview" +
+							"&_137_tabs1=server&_137_tabs2=script"))
+			));
+
+		return find("(?s)<pre>(.*?)</pre>", html).trim();
+	}
+
+	/**
+	 * Runs a query on the portal's database through the script console and
+	 * returns its rows, one a line, columns separated by "|".
+	 */
+	public String sql(String query) throws Exception {
+		return script(
+			"var da = Packages.com.liferay.portal.kernel.dao.jdbc.DataAccess;" +
+				"var c = da.getConnection(); var rs = c.createStatement()." +
+					"executeQuery(\"" + query.replace("\"", "\\\"") + "\");" +
+						"var n = rs.getMetaData().getColumnCount(); out.println" +
+							"(\"rows\"); while (rs.next()) { var s = \"\"; for " +
+								"(var i = 1; i <= n; i++) s += rs.getString(i) + " +
+									"\"|\"; out.println(s); } da.cleanUp(c, null, rs);"
+		).substring(4).trim();
+	}
+
 	public int status(String url) throws Exception {
 		return _client.send(
 			HttpRequest.newBuilder(URI.create(url)).timeout(_TIMEOUT).build(),

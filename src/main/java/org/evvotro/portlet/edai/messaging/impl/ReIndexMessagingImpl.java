@@ -14,7 +14,6 @@ import org.evvotro.portlet.edai.model.Project;
 import org.evvotro.portlet.edai.service.ContactLocalServiceUtil;
 import org.evvotro.portlet.edai.service.EventLocalServiceUtil;
 import org.evvotro.portlet.edai.service.OrganizationLocalServiceUtil;
-import org.evvotro.portlet.edai.service.OrganizationServiceUtil;
 import org.evvotro.portlet.edai.service.PersonLocalServiceUtil;
 import org.evvotro.portlet.edai.service.ProjectLocalServiceUtil;
 
@@ -69,7 +68,7 @@ public class ReIndexMessagingImpl implements MessageListener {
 
 			else if (Organization.class.getName().equals(className)) {
 				
-				Organization organization = OrganizationServiceUtil
+				Organization organization = OrganizationLocalServiceUtil
 						.getOrganization(classPK);
 
 				// wait before reindexing

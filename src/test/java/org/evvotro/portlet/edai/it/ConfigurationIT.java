@@ -1,0 +1,324 @@
+package org.evvotro.portlet.edai.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * Saves each portlet's setup through the Configuration screen with the
+ * parameter names its configuration action reads, then reads the stored
+ * preferences back from the Configuration screen or the portlet's view.
+ */
+public class ConfigurationIT {
+
+	@Test
+	public void mapDisplay() throws Exception {
+		_check(
+			"mapdisplay", "autoConfig", "categoryIds", "currentPage",
+			"defaultKeywords", "defaultModels", "departmentCategoryId",
+			"is-standalone", "keywordsPlaceholder", "mapDoubleClickZoom",
+			"mapDragging", "centerOrganizations", "centerProjects",
+			"mapDefaultX", "mapDefaultY", "mapDefaultZoom", "mapZoomMin1",
+			"mapZoomMax1", "mapZoomMin0", "mapZoomMax0", "mapAttributionName1",
+			"mapAttributionURL1", "mapURL1", "mapAttributionName0",
+			"mapAttributionURL0", "mapURL0", "marker-target",
+			"model.resource.org.evvotro.portlet.edai.model.Organization",
+			"model.resource.org.evvotro.portlet.edai.model.Project",
+			"searchModelOrganizationOverviewPage",
+			"searchModelProjectOverviewPage", "projectDisciplineId",
+			"showCoverageOnHover", "search-portlet-id", "showJSONLink",
+			"showOrganization", "showProject", "showQuery", "showResults",
+			"showShortcuts", "group-markers", "showSearch", "mapSSL");
+	}
+
+	@Test
+	public void ojsDisplay() throws Exception {
+		String html = _view(
+			"ojsdisplay", "delta", "2", "rssURL",
+			"http://127.0.0.1:8089/rss/ojs");
+
+		assertTrue(html, html.contains("Neue Forschungen in Olympia"));
+		assertTrue(html, html.contains("Die Stadtmauer von Sam"));
+		assertFalse(html, html.contains("Ein Grabbau an der Via Appia"));
+	}
+
+	@Test
+	public void organizationDisplay() throws Exception {
+		_check(
+			"organizationdisplay", "categoryId", "categoryIds",
+			"confirmLicense", "currentPage", "default-license", "default-path",
+			"employeeCategoryId", "downloadCategoryId",
+			"findingAidsCategoryId", "historyCategoryId", "holdingsCategoryId",
+			"is-standalone", "maxLength", "news-detail-page",
+			"news-publisher-portlet-id", "organizationCategoryId", "paginate",
+			"profileCategoryId", "project-detail-page",
+			"publications-detail-page", "publications-publisher-portlet-id",
+			"relation-class-name", "servicesCategoryId",
+			"termsOfUseCategoryId");
+	}
+
+	@Test
+	public void organizationPortlet() throws Exception {
+		_check(
+			"organizationportlet", "portlet-instance", "preview-page",
+			"summaryLength", "truncateStrict");
+	}
+
+	@Test
+	public void organizationSummary() throws Exception {
+		_check(
+			"organizationsummary", "defaultImageCategoryId", "detail-page",
+			"detail-portlet-id", "organizationId", "show-more-link",
+			"summaryImageCategoryId");
+	}
+
+	@Test
+	public void personDisplay() throws Exception {
+		_check(
+			"persondisplay", "categoryIds", "confirmLicense",
+			"default-license", "downloadCategoryId", "hasDetailLink",
+			"isGallery", "is-standalone", "maxPublications",
+			"maxPublicationsFiles", "paginate", "publicationsCatId");
+	}
+
+	@Test
+	public void personSummary() throws Exception {
+		_check(
+			"personsummary", "defaultImageCategoryId", "detail-page",
+			"detail-portlet-id", "personId", "show-profile",
+			"summaryImageCategoryId");
+	}
+
+	@Test
+	public void projectDisplay() throws Exception {
+		_check(
+			"projectdisplay", "categoryIds", "confirmLicense", "currentPage",
+			"default-license", "descriptionCategoryId", "detail-page",
+			"detail-portlet-id", "downloadCategoryId",
+			"downloadResultsCategoryId", "goalsCategoryId",
+			"historyCategoryId", "is-standalone", "methodologyCategoryId",
+			"mvcPath", "news-detail-page", "news-publisher-portlet-id",
+			"notesCategoryId", "paginate", "javax.portlet.action",
+			"questionsCategoryId", "researchHistoryCategoryId",
+			"resultsCategoryId", "showMembers", "topographyCategoryId");
+	}
+
+	@Test
+	public void projectPortlet() throws Exception {
+		_check("projectportlet", "summaryLength", "truncateStrict");
+	}
+
+	@Test
+	public void projectSummary() throws Exception {
+		_check(
+			"projectsummary", "defaultImageCategoryId", "detail-page",
+			"detail-portlet-id", "projectId", "show-more-link",
+			"summaryImageCategoryId");
+	}
+
+	@Test
+	public void scrollView() throws Exception {
+
+		// Fields left out of the form get the action's defaults
+
+		String html = _check("scrollview", "folderId", "queryString", "width");
+
+		assertEquals("x", _value(html, "axis"));
+		assertEquals("100px", _value(html, "maxHeight"));
+		assertEquals("100px", _value(html, "maxWidth"));
+		assertEquals("10", _value(html, "minDistance"));
+		assertEquals("0&#x2e;3", _value(html, "minVelocity"));
+		assertEquals("false", _value(html, "showParameters"));
+		assertEquals("true", _value(html, "showSeparator"));
+	}
+
+	@Test
+	public void search() throws Exception {
+		_check(
+			"globalsearch", "categoryIds", "default-path",
+			"departmentCategoryId", "disciplineVocabularyId", "duration",
+			"searchEventDepartmentCategoryId", "searchEventDuration",
+			"searchHasParentProjects", "isMaster",
+			"searchProjectOrganizationCategoryId",
+			"searchProjectDisciplineVocabularyId", "searchProjectDuration",
+			"structureId", "vocabularyId", "facet-label_en_US",
+			"facet-label_de_DE");
+	}
+
+	@Test
+	public void searchArticle() throws Exception {
+		_check(
+			"searcharticle", "categoryIds", "default-path", "delta",
+			"earliestYear", "mainFacet", "organizationCategoryId",
+			"showHidden", "sortField", "sortLocalized", "sortOrder",
+			"structureIds", "vocabularyId", "facetLabel_en_US",
+			"facetLabel_de_DE");
+	}
+
+	@Test
+	public void searchEvent() throws Exception {
+		_check(
+			"searchevent", "categoryIds", "default-path", "delta", "duration",
+			"earliestYear", "mainFacet", "organizerCategoryId", "showHidden",
+			"sortField", "sortLocalized", "sortOrder", "vocabularyId",
+			"facetLabel_en_US", "facetLabel_de_DE");
+	}
+
+	@Test
+	public void searchOrganization() throws Exception {
+		_check(
+			"searchorganization", "categoryIds", "default-path", "delta",
+			"mainFacet", "organizationTypeVocabularyId", "showHidden",
+			"sortField", "sortLocalized", "sortOrder", "vocabularyId",
+			"facetLabel_en_US", "facetLabel_de_DE");
+	}
+
+	@Test
+	public void searchPerson() throws Exception {
+		_check(
+			"searchperson", "categoryIds", "default-path", "delta", "duration",
+			"mainFacet", "rootCategoryId", "employerCategoryId", "showHidden",
+			"sortField", "sortLocalized", "sortOrder", "vocabularyId",
+			"facetLabel_en_US", "facetLabel_de_DE");
+	}
+
+	@Test
+	public void searchProject() throws Exception {
+		_check(
+			"searchproject", "categoryIds", "default-path", "delta",
+			"disciplineVocabularyId", "projectStatus", "mainFacet",
+			"organizerCategoryId", "showHidden", "sortField", "sortLocalized",
+			"sortOrder", "vocabularyId", "facetLabel_en_US",
+			"facetLabel_de_DE");
+	}
+
+	@Test
+	public void zenonDisplay() throws Exception {
+		String html = _view(
+			"zenondisplay", "delta", "1", "previewImage",
+			"http://127.0.0.1:8089/cover/aa.svg", "rssURL",
+			"http://127.0.0.1:8089/rss/zenon", "summary_en_US",
+			"New in the library");
+
+		assertTrue(html, html.contains("<p>New in the library</p>"));
+		assertTrue(html, html.contains("cover&#x2f;aa&#x2e;svg"));
+		assertTrue(html, html.contains("Die Kaiserfora in Rom"));
+		assertFalse(html, html.contains("Olympia: Geschichte"));
+
+		String portletId = Portal.portletId("zenondisplay");
+
+		html = _setup(_page, portletId);
+
+		assertTrue(html, html.contains(": " + portletId + "</p>"));
+	}
+
+	/**
+	 * Saves a distinct value under each parameter and checks that the
+	 * Configuration screen shows it again; returns that screen.
+	 */
+	private String _check(String portletName, String... keys)
+		throws Exception {
+
+		String portletId = Portal.portletId(portletName);
+
+		String page = Portal.get().page(portletName, portletId);
+
+		String stamp = String.valueOf(System.currentTimeMillis());
+
+		String[] params = new String[keys.length * 2];
+
+		for (int i = 0; i < keys.length; i++) {
+			params[2 * i] = keys[i];
+			params[2 * i + 1] = _id(keys[i], stamp + i);
+		}
+
+		Portal.get().configure(page, portletId, params);
+
+		String html = _setup(page, portletId);
+
+		for (int i = 0; i < keys.length; i++) {
+			assertEquals(keys[i], params[2 * i + 1], _value(html, keys[i]));
+		}
+
+		return html;
+	}
+
+	/**
+	 * Returns the value to save: a new vocabulary's or structure's id for the
+	 * settings the screen offers as a select of those, else the stamp.
+	 */
+	private String _id(String key, String stamp) throws Exception {
+		Portal portal = Portal.get();
+
+		if (key.endsWith("ocabularyId")) {
+			return String.valueOf(
+				Portal.object(
+					portal.jsonws(
+						"assetvocabulary/add-vocabulary", "titleMap",
+						"{\"en_US\":\"V" + stamp + "\"}", "descriptionMap",
+						"{}", "settings", "", "serviceContext", "{}",
+						"serviceContext.scopeGroupId",
+						String.valueOf(portal.groupId()))
+				).get("vocabularyId"));
+		}
+
+		if (key.equals("structureId")) {
+			return String.valueOf(
+				Portal.object(
+					portal.jsonws(
+						"journalstructure/add-structure", "groupId",
+						String.valueOf(portal.groupId()), "structureId", "",
+						"autoStructureId", "true", "parentStructureId", "",
+						"nameMap", "{\"en_US\":\"S" + stamp + "\"}",
+						"descriptionMap", "{}", "xsd",
+						"<root><dynamic-element name=\"a\" type=\"text\" " +
+							"index-type=\"\" repeatable=\"false\" /></root>",
+						"serviceContext", "{}")
+				).get("structureId"));
+		}
+
+		return stamp;
+	}
+
+	private String _setup(String page, String portletId) throws Exception {
+		return Portal.get().get(
+			page + "?p_p_id=86&p_p_lifecycle=0&p_p_state=maximized" +
+				"&_86_struts_action=%2Fportlet_configuration%2Fedit_" +
+					"configuration&_86_portletResource=" + portletId);
+	}
+
+	private String _value(String html, String key) {
+		String name = "name=\"_86_" + Pattern.quote(key) + "\"";
+
+		Matcher matcher = Pattern.compile(
+			"(?s)<select[^>]*" + name + "[^>]*>(?:(?!</select>).)*?" +
+				"<option[^>]* selected value=\"([^\"]*)\""
+		).matcher(html);
+
+		if (matcher.find()) {
+			return matcher.group(1);
+		}
+
+		return Portal.find(name + "[^>]*value=\"([^\"]*)\"", html);
+	}
+
+	private String _view(String portletName, String... params)
+		throws Exception {
+
+		String portletId = Portal.portletId(portletName);
+
+		_page = Portal.get().page(portletName, portletId);
+
+		Portal.get().configure(_page, portletId, params);
+
+		return Portal.get().get(_page);
+	}
+
+	private String _page;
+
+}

@@ -1,0 +1,344 @@
+package org.evvotro.portlet.edai.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.JSONValue;
+import org.junit.Test;
+
+/**
+ * Article display, map display, navigation and test portlets.
+ */
+public class DisplayIT {
+
+	public static final String ARTICLE = Portal.portletId("articledisplay");
+
+	public static final String MAP = Portal.portletId("mapdisplay");
+
+	public static final String ORGANIZATION_CLASS =
+		"org.evvotro.portlet.edai.model.Organization";
+
+	/**
+	 * Adds an approved web content article through the portal's JSON web
+	 * service and returns its articleId.
+	 */
+	public static String article(
+			String title, String structureId, String templateId)
+		throws Exception {
+
+		Portal portal = Portal.get();
+
+		String groupId = String.valueOf(portal.groupId());
+
+		String content =
+			"<root available-locales=\"en_US\" default-locale=\"en_US\">" +
+				"<static-content language-id=\"en_US\"><![CDATA[" + title +
+					"]]></static-content></root>";
+
+		if (!structureId.isEmpty()) {
+			content =
+				"<root available-locales=\"en_US\" default-locale=\"en_US\">" +
+					"<dynamic-element name=\"text\" index=\"0\" type=\"text\" " +
+						"index-type=\"keyword\"><dynamic-content language-id=" +
+							"\"en_US\"><![CDATA[" + title + "]]></dynamic-content>" +
+								"</dynamic-element></root>";
+		}
+
+		String[] date = {"0", "1", "2020", "0", "0"};
+
+		JSONObject article = Portal.object(portal.jsonws(
+			"journalarticle/add-article", "groupId", groupId, "classNameId",
+			"0", "classPK", "0", "articleId", "", "autoArticleId", "true",
+			"titleMap", "{\"en_US\":\"" + title + "\"}", "descriptionMap",
+			"{\"en_US\":\"About " + title + "\"}", "content", content, "type",
+			"general", "structureId", structureId, "templateId", templateId,
+			"layoutUuid", "", "displayDateMonth", date[0], "displayDateDay",
+			date[1], "displayDateYear", date[2], "displayDateHour", date[3],
+			"displayDateMinute", date[4], "expirationDateMonth", date[0],
+			"expirationDateDay", date[1], "expirationDateYear", date[2],
+			"expirationDateHour", date[3], "expirationDateMinute", date[4],
+			"neverExpire", "true", "reviewDateMonth", date[0],
+			"reviewDateDay", date[1], "reviewDateYear", date[2],
+			"reviewDateHour", date[3], "reviewDateMinute", date[4],
+			"neverReview", "true", "indexable", "true", "articleURL", "",
+			"serviceContext", "{}", "serviceContext.scopeGroupId", groupId,
+			"serviceContext.addGuestPermissions", "true",
+			"serviceContext.workflowAction", "1"));
+
+		return (String)article.get("articleId");
+	}
+
+	/**
+	 * Adds an organization through the organization portlet's form, then
+	 * locates it at a gazetteer place (as the editor does: only an update
+	 * stores locations); returns its organizationId.
+	 */
+	public static String organization(String name, String gazId)
+		throws Exception {
+
+		Portal portal = Portal.get();
+
+		String portletId = Portal.portletId("organizationportlet");
+
+		String page = portal.page("Org", portletId);
+
+		portal.action(
+			page, portletId, "addOrUpdateOrganization", "name_en_US", name);
+
+		String organizationId = portal.sql(
+			"select organizationId from EDAI_Organization where name like " +
+				"'%>" + name + "<%'").replace("|", "");
+
+		portal.action(
+			page, portletId, "addOrUpdateOrganization", "organizationId",
+			organizationId, "name_en_US", name,
+			"OrganizationLocationSearchContainerPrimaryKeys", gazId,
+			"defaultLocationGazId", gazId);
+
+		return organizationId;
+	}
+
+	/**
+	 * Clears the search state the plugin's portlets share in the session.
+	 */
+	public static void resetSearch() throws Exception {
+		Portal portal = Portal.get();
+
+		String portletId = Portal.portletId("globalsearch");
+
+		if (_searchPage == null) {
+			_searchPage = portal.page("Search", portletId);
+		}
+
+		portal.resource(_searchPage, portletId, "resetForm");
+	}
+
+	@Test
+	public void searchArticles() throws Exception {
+		Portal portal = Portal.get();
+
+		long now = System.currentTimeMillis();
+
+		article("Amphora" + now, "", "");
+		article("Basilica" + now, "", "");
+
+		String page = portal.page("Articles", ARTICLE);
+
+		resetSearch();
+		portal.resource(
+			page, ARTICLE, "searchArticles", "keywords", "Amphora" + now);
+
+		String html = portal.resource(
+			page, ARTICLE, "loadArticles", "mvcPath",
+			"/jsp/article_display/view.jsp");
+
+		assertTrue(html, html.contains(">Amphora" + now + "</a>"));
+		assertFalse(html, html.contains("Basilica" + now));
+	}
+
+	@Test
+	public void removeAttribute() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Articles", ARTICLE);
+
+		// the session values come from the map's and the search's shared
+		// session; only an existing array is rewritten
+
+		String html = portal.resource(
+			page, ARTICLE, "removeAttribute", "fieldName", "facet-categoryIds",
+			"fieldValue", "1");
+
+		assertEquals("", html.trim());
+	}
+
+	@Test
+	public void viewArticle() throws Exception {
+		Portal portal = Portal.get();
+
+		String title = "Cella" + System.currentTimeMillis();
+
+		String articleId = article(title, "", "");
+
+		String page = portal.page("Articles", ARTICLE);
+
+		String html = portal.action(
+			page, ARTICLE, "viewArticle", "articleId", articleId, "mvcPath",
+			"/jsp/article_display/view.jsp", "redirectURL", page);
+
+		assertTrue(html, html.contains("<h3>" + title + "</h3>"));
+		assertTrue(html, html.contains("<p>About " + title + "</p>"));
+	}
+
+	@Test
+	public void renderArticles() throws Exception {
+		Portal portal = Portal.get();
+
+		String title = "Domus" + System.currentTimeMillis();
+
+		String articleId = article(title, "", "");
+
+		String page = portal.page("Articles", ARTICLE);
+
+		String html = portal.resource(
+			page, ARTICLE, "servePortlet", "mvcPath",
+			"/jsp/article_display/view.jsp", "articleId", articleId);
+
+		assertTrue(html, html.contains("<h3>" + title + "</h3>"));
+
+		html = portal.get(page);
+
+		assertTrue(html, html.contains("results: "));
+		assertFalse(html, html.contains("<h3>" + title + "</h3>"));
+	}
+
+	@Test
+	public void loadLocations() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Forum" + System.currentTimeMillis();
+
+		organization(name + " Rome", "2282601");
+		organization(name + " Athens", "2323295");
+
+		String page = portal.page("Map", MAP);
+
+		portal.resource(
+			page, MAP, "searchOrganizations", "keywords", name);
+
+		JSONArray latLongs = (JSONArray)JSONValue.parse(
+			portal.resource(
+				page, MAP, "loadLocations", "entryClassName",
+				ORGANIZATION_CLASS, "performRichSearch", "false",
+				"performLatLongSearch", "true"));
+
+		assertEquals(latLongs.toString(), 2, latLongs.size());
+		assertTrue(
+			latLongs.toString(),
+			latLongs.toString().contains("[41.8955,12.4823]"));
+		assertTrue(
+			latLongs.toString(),
+			latLongs.toString().contains("[37.9838,23.7275]"));
+	}
+
+	@Test
+	public void searchMap() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Gymnasion" + System.currentTimeMillis();
+
+		organization(name, "2340060");
+
+		String page = portal.page("Map", MAP);
+
+		portal.resource(page, MAP, "searchIndex", "keywords", name);
+
+		JSONObject json = (JSONObject)JSONValue.parse(
+			portal.resource(page, MAP, "loadLocations"));
+
+		JSONArray organizations = (JSONArray)json.get("organizations");
+
+		assertEquals(json.toString(), 1, organizations.size());
+
+		JSONObject point = (JSONObject)organizations.get(0);
+
+		assertTrue(json.toString(), point.get("title").toString().contains(name));
+		assertEquals("[37.6384,21.6301]", point.get("latLong").toString());
+		assertTrue(json.containsKey("projects"));
+	}
+
+	@Test
+	public void renderMap() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Map", MAP);
+
+		String html = portal.resource(
+			page, MAP, "servePortlet", "mvcPath", "/jsp/map_display/view.jsp");
+
+		assertTrue(html, html.contains("p_p_resource_id=loadLocations"));
+
+		html = portal.resource(
+			page, MAP, "servePortlet", "mvcPath", "/WEB-INF/web.xml");
+
+		assertFalse(html, html.contains("<web-app"));
+	}
+
+	@Test
+	public void serveMenu() throws Exception {
+		Portal portal = Portal.get();
+
+		String groupId = String.valueOf(portal.groupId());
+
+		String name = "Agora" + System.currentTimeMillis();
+
+		JSONObject parent = layout(groupId, "0", name);
+
+		layout(groupId, String.valueOf(parent.get("layoutId")), name + "A");
+		layout(groupId, String.valueOf(parent.get("layoutId")), name + "B");
+
+		String portletId = Portal.portletId("navigation");
+
+		String html = portal.get(
+			portal.page("Nav", portletId) + "?p_p_id=" + portletId +
+				"&p_p_lifecycle=2&p_p_resource_id=menu&tab=0&plid=" +
+					parent.get("plid"));
+
+		assertTrue(html, html.contains("yui3-menu"));
+		assertTrue(html, html.contains(">" + name + "A<"));
+		assertTrue(html, html.contains(">" + name + "B<"));
+	}
+
+	@Test
+	public void testPortlet() throws Exception {
+		Portal portal = Portal.get();
+
+		String portletId = Portal.portletId("test");
+
+		String html = portal.action(
+			portal.page("Test", portletId), portletId, "");
+
+		assertTrue(html, html.contains("<p>eDAI Test</p>"));
+	}
+
+	/**
+	 * The Journal template helper, fetched the way a template does
+	 * ($serviceLocator.findService("dai-portlet", ...)); the host's journal
+	 * templates have serviceLocator restricted, so the script console
+	 * stands in for the template.
+	 */
+	@Test
+	public void velocityTool() throws Exception {
+		Portal portal = Portal.get();
+
+		String title = "Ephebeion" + System.currentTimeMillis();
+
+		String articleId = article(title, "", "");
+
+		String output = portal.script(
+			"var tool = Packages.com.liferay.portal.kernel.bean." +
+				"PortletBeanLocatorUtil.locate(\"dai-portlet\", \"org." +
+					"evvotro.portlet.edai.util.VelocityTool\"); out.println(" +
+						"tool.getArticle(" + portal.groupId() + ", \"" +
+							articleId + "\").getTitle(\"en_US\"));");
+
+		assertEquals(title, output);
+	}
+
+	private static String _searchPage;
+
+	private static JSONObject layout(
+			String groupId, String parentLayoutId, String name)
+		throws Exception {
+
+		return Portal.object(Portal.get().jsonws(
+			"layout/add-layout", "groupId", groupId, "privateLayout", "false",
+			"parentLayoutId", parentLayoutId, "name", name, "title", name,
+			"description", "", "type", "portlet", "hidden", "false",
+			"friendlyURL", "/" + name.toLowerCase(), "serviceContext", "{}"));
+	}
+
+}

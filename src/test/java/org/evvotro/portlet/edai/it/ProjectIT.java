@@ -1,0 +1,289 @@
+package org.evvotro.portlet.edai.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.simple.JSONObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Project editor (projectportlet): PR1-PR7, its indexer (IX5), asset renderer
+ * (AR5), activity interpreter (SA5) and OpenSearch (OS3).
+ */
+public class ProjectIT {
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		_portal = Portal.get();
+		_page = _portal.page("Projects", _ID);
+	}
+
+	@Test
+	public void addOrUpdateProject() throws Exception {
+		String name = "Excavation " + System.currentTimeMillis();
+
+		long projectId = add(_portal, name, 2001, 2005);
+
+		String html = _portal.action(
+			_page, _ID, "addOrUpdateProject", "projectId",
+			String.valueOf(projectId), "mvcPath", "/view_project.jsp",
+			"name_en_US", name, "acronym_en_US", "EXC", "startDateDay", "1",
+			"startDateMonth", "0", "startDateYear", "2002", "endDateDay", "1",
+			"endDateMonth", "0", "endDateYear", "2006",
+			"ProjectLocationSearchContainerPrimaryKeys", "2072305",
+			"ProjectLocationSearchContainerPrimaryKeys", "2340060",
+			"ProjectReferenceSearchContainerPrimaryKeys", "000117733",
+			"ProjectReferenceSearchContainerPrimaryKeys", "000102871");
+
+		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("Pompeii (2072305) 40.7497, 14.4848"));
+		assertTrue(html, html.contains("Olympia (2340060) 37.6384, 21.6301"));
+		assertTrue(html, html.contains("<dd>000117733</dd>"));
+		assertTrue(html, html.contains("<dd>000102871</dd>"));
+
+		JSONObject project = get(projectId);
+
+		assertTrue(
+			project.toString(), project.get("acronym").toString().contains("EXC"));
+		assertEquals(2002L, project.get("startDateYear"));
+		assertEquals(2006L, project.get("endDateYear"));
+	}
+
+	@Test
+	public void assignProject() throws Exception {
+		long projectId = add(
+			_portal, "Assigned " + System.currentTimeMillis(), 2001, 2005);
+
+		long userGroupId = (Long)Portal.object(
+			_portal.jsonws(
+				"group/get-user-group", "companyId",
+				String.valueOf(_portal.companyId()), "userId",
+				String.valueOf(_portal.userId()))).get("groupId");
+
+		_portal.action(
+			_page, _ID, "assignProject", "projectId", String.valueOf(projectId),
+			"groupId", String.valueOf(userGroupId));
+
+		assertEquals(userGroupId, get(projectId).get("groupId"));
+	}
+
+	@Test
+	public void deleteProject() throws Exception {
+		long projectId = add(
+			_portal, "Deleted " + System.currentTimeMillis(), 2001, 2005);
+
+		_portal.action(
+			_page, _ID, "deleteProject", "projectId", String.valueOf(projectId));
+
+		try {
+			get(projectId);
+
+			throw new AssertionError("project " + projectId);
+		}
+		catch (IllegalStateException ise) {
+			assertTrue(
+				ise.getMessage(),
+				ise.getMessage().contains("NoSuchProjectException"));
+		}
+	}
+
+	@Test
+	public void viewProject() throws Exception {
+		String name = "Viewed " + System.currentTimeMillis();
+
+		long projectId = add(_portal, name, 2001, 2005);
+
+		String html = _portal.action(
+			_page, _ID, "viewProject", "projectId", String.valueOf(projectId),
+			"mvcPath", "/view_project.jsp");
+
+		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+	}
+
+	@Test
+	public void searchProjects() throws Exception {
+		Portal portal = session();
+
+		String token = "srch" + System.currentTimeMillis();
+
+		add(portal, "Alpha " + token, 2001, 2005);
+		add(portal, "Beta " + token, 2001, 2005);
+
+		String page1 = searchUntil(
+			portal, "results: 2", "keywords", token, "delta", "1");
+		String page2 = portal.resource(
+			_page, _ID, "loadProjects", "mvcPath",
+			"/jsp/project_display/view.jsp", "cur", "2");
+
+		assertTrue(page1, page1.contains("results: 2"));
+		assertTrue(page2, page2.contains(token));
+		assertFalse(
+			page2,
+			page1.contains("Alpha " + token) ==
+				page2.contains("Alpha " + token));
+	}
+
+	@Test
+	public void indexerProjectStatusFilter() throws Exception {
+		Portal portal = session();
+
+		String token = "stat" + System.currentTimeMillis();
+
+		add(portal, "Completed " + token, 2001, 2005);
+		add(portal, "Planned " + token, 2090, 2095);
+
+		String html = searchUntil(
+			portal, "results: 1", "keywords", token, "projectStatus",
+			"status-completed");
+
+		assertTrue(html, html.contains("results: 1"));
+		assertTrue(html, html.contains("Completed " + token));
+	}
+
+	@Test
+	public void servePortlet() throws Exception {
+		String name = "Fragment " + System.currentTimeMillis();
+
+		long projectId = add(_portal, name, 2001, 2005);
+
+		String html = _portal.resource(
+			_page, _ID, "", "projectId", String.valueOf(projectId), "mvcPath",
+			"/view_project.jsp");
+
+		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+	}
+
+	@Test
+	public void searchZenon() throws Exception {
+		String html = _portal.resource(
+			_page, _ID, "searchZenon", "arg", "Rom", "mvcPath",
+			"/jsp/shared/zenon/view.jsp");
+
+		assertTrue(html, html.contains("Showing 4 results"));
+		assertTrue(html, html.contains("Die Kaiserfora in Rom (000054834)"));
+		assertTrue(html, html.contains("Das Kolosseum (000418273)"));
+	}
+
+	@Test
+	public void assetPublisher() throws Exception {
+		String name = "Published " + System.currentTimeMillis();
+
+		add(_portal, name, 2001, 2005);
+
+		String html = _portal.get(
+			_portal.page(
+				"Assets", "101_INSTANCE_p" + (name.hashCode() & 0xffff)));
+
+		assertTrue(html, html.contains(name));
+		assertTrue(html, html.contains("Summary of " + name));
+	}
+
+	@Test
+	public void activities() throws Exception {
+		String name = "Active " + System.currentTimeMillis();
+
+		long projectId = add(_portal, name, 2001, 2005);
+
+		_portal.action(
+			_page, _ID, "addOrUpdateProject", "projectId",
+			String.valueOf(projectId), "name_en_US", name + " v2");
+
+		String feed = _portal.get(
+			_portal.page("Activities", "116") + "?p_p_id=116&p_p_lifecycle=2" +
+				"&p_p_cacheability=cacheLevelFull&_116_struts_action=" +
+					"%2Factivities%2Frss");
+
+		assertTrue(feed, feed.contains("added the project " + name));
+		assertTrue(feed, feed.contains("updated the project " + name));
+	}
+
+	@Test
+	public void openSearch() throws Exception {
+		String name = "Opened" + System.currentTimeMillis();
+
+		long projectId = add(_portal, name, 2001, 2005);
+
+		String page = _portal.page("Search", "3");
+
+		_portal.configure(
+			page, "3", "preferences--displayOpenSearchResults--", "true");
+
+		String link = _ID + "_projectId=" + projectId;
+		String html = "";
+
+		for (int i = 0; (i < 20) && !html.contains(link); i++) {
+			Thread.sleep(500);
+
+			html = _portal.get(
+				page + "?p_p_id=3&p_p_lifecycle=0&_3_struts_action=" +
+					"%2Fsearch%2Fsearch&_3_keywords=" + name);
+		}
+
+		assertTrue(html, html.contains(link));
+	}
+
+	protected long add(Portal portal, String name, int start, int end)
+		throws Exception {
+
+		String html = portal.action(
+			_page, _ID, "addOrUpdateProject", "mvcPath", "/view_project.jsp",
+			"name_en_US", name, "summary_en_US", "Summary of " + name,
+			"startDateDay", "1", "startDateMonth", "0", "startDateYear",
+			String.valueOf(start), "endDateDay", "31", "endDateMonth", "11",
+			"endDateYear", String.valueOf(end));
+
+		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+
+		return Long.parseLong(
+			Portal.find(_ID + "_projectId=([1-9][0-9]*)", html));
+	}
+
+	protected JSONObject get(long projectId) throws Exception {
+		return Portal.object(
+			_portal.jsonws(
+				"dai-portlet.project/get-project", "projectId",
+				String.valueOf(projectId)));
+	}
+
+	/**
+	 * Searches in the session (the index is written asynchronously) until
+	 * the hits page, loaded as the display does, shows the text.
+	 */
+	protected String searchUntil(Portal portal, String text, String... params)
+		throws Exception {
+
+		String html = "";
+
+		for (int i = 0; (i < 20) && !html.contains(text); i++) {
+			Thread.sleep(500);
+
+			portal.resource(_page, _ID, "searchProjects", params);
+
+			html = portal.resource(
+				_page, _ID, "loadProjects", "mvcPath",
+				"/jsp/project_display/view.jsp", "cur", "1");
+		}
+
+		return html;
+	}
+
+	/**
+	 * A new signed-in session, as search filters stay in the session.
+	 */
+	protected Portal session() throws Exception {
+		Portal portal = new Portal();
+
+		portal.signIn();
+
+		return portal;
+	}
+
+	private static final String _ID = Portal.portletId("projectportlet");
+
+	private static String _page;
+	private static Portal _portal;
+
+}

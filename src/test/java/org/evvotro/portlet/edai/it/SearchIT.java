@@ -1,0 +1,138 @@
+package org.evvotro.portlet.edai.it;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.evvotro.portlet.edai.it.Portal.find;
+
+import org.junit.Test;
+
+/**
+ * The search portlets (SearchPortlet) and the Journal indexer post-processor.
+ */
+public class SearchIT {
+
+	public static final String SEARCH = Portal.portletId("globalsearch");
+
+	@Test
+	public void searchIndex() throws Exception {
+		Portal portal = Portal.get();
+
+		long now = System.currentTimeMillis();
+
+		DisplayIT.organization("Exedra" + now, "2282601");
+		DisplayIT.organization("Fornix" + now, "2282601");
+
+		String page = portal.page("Search", SEARCH);
+
+		portal.resource(
+			page, SEARCH, "searchIndex", "entryClassName",
+			DisplayIT.ORGANIZATION_CLASS, "keywords", "Exedra" + now);
+
+		String html = portal.render(
+			page, SEARCH, "entryClassName", DisplayIT.ORGANIZATION_CLASS);
+
+		assertTrue(html, html.contains("<li> Exedra" + now + " </li>"));
+		assertFalse(html, html.contains("<li> Fornix" + now + " </li>"));
+	}
+
+	@Test
+	public void loadFacet() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Search", SEARCH);
+
+		String html = portal.resource(
+			page, SEARCH, "loadFacet", "mvcPath",
+			"/jsp/search_organization/view.jsp");
+
+		assertTrue(html, html.contains("<fieldset class=\"facet\""));
+
+		html = portal.resource(
+			page, SEARCH, "loadFacet", "mvcPath", "/jsp/../WEB-INF/web.xml");
+
+		assertFalse(html, html.contains("<web-app"));
+	}
+
+	@Test
+	public void resetForm() throws Exception {
+		Portal portal = Portal.get();
+
+		String keywords = "Gradus" + System.currentTimeMillis();
+
+		String searchOrganization = Portal.portletId("searchorganization");
+
+		String page = portal.page("Search", SEARCH, searchOrganization);
+
+		portal.resource(
+			page, SEARCH, "searchIndex", "entryClassName",
+			DisplayIT.ORGANIZATION_CLASS, "keywords", keywords);
+
+		assertTrue(portal.get(page).contains("value=\"" + keywords + "\""));
+
+		portal.resource(page, SEARCH, "resetForm");
+
+		assertFalse(portal.get(page).contains(keywords));
+	}
+
+	@Test
+	public void renderSearch() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Search", SEARCH);
+
+		String html = portal.get(page);
+
+		assertTrue(html, html.contains("> OrganizationSearch </option>"));
+
+		html = portal.resource(
+			page, SEARCH, "servePortlet", "mvcPath", "/jsp/search/view.jsp");
+
+		assertTrue(html, html.contains("ArticleSearch\n</option>"));
+	}
+
+	@Test
+	public void searchStructures() throws Exception {
+		Portal portal = Portal.get();
+
+		String token = "Hypogeum" + System.currentTimeMillis();
+
+		String structureId = (String)Portal.object(portal.jsonws(
+			"journalstructure/add-structure", "groupId",
+			String.valueOf(portal.groupId()), "structureId", "",
+			"autoStructureId", "true", "parentStructureId", "", "nameMap",
+			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}", "xsd",
+			"<root><dynamic-element name=\"text\" type=\"text\" " +
+				"index-type=\"keyword\" repeatable=\"false\" /></root>",
+			"serviceContext", "{}")).get("structureId");
+
+		Object template = portal.jsonws(
+			"journaltemplate/add-template", "groupId",
+			String.valueOf(portal.groupId()), "templateId", "",
+			"autoTemplateId", "true", "structureId", structureId, "nameMap",
+			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}", "xsl",
+			"$text.getData()", "formatXsl", "false", "langType", "vm",
+			"cacheable", "false", "serviceContext", "{}");
+
+		DisplayIT.article(
+			token + " structured", structureId,
+			(String)Portal.object(template).get("templateId"));
+		DisplayIT.article(token + " plain", "", "");
+
+		String searchArticle = Portal.portletId("searcharticle");
+
+		String page = portal.page("Search", searchArticle);
+
+		portal.configure(page, searchArticle, "structureIds", structureId);
+
+		// the search form carries the configured structureIds
+
+		String html = portal.render(
+			page, searchArticle, "keywords", token, "structureIds",
+			find("structureIds\" type=\"hidden\" value=\"(\\d+)\"", 
+				portal.get(page)));
+
+		assertTrue(html, html.contains("<li> " + token + " structured </li>"));
+		assertFalse(html, html.contains("<li> " + token + " plain </li>"));
+	}
+
+}
