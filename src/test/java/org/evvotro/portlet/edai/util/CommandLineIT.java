@@ -23,9 +23,9 @@ import org.junit.Test;
 /**
  * The developer command-line tools, run as a developer runs them: OAIUtil and
  * RSSUtil against the stand-in servers (stubs/run, 127.0.0.1:8089),
- * PropertiesUtil on a spreadsheet.
+ * PropertiesUtil on a spreadsheet. An IT: the stand-ins run with the portal.
  */
-public class CommandLineTest {
+public class CommandLineIT {
 
 	public static final String STUBS = "http://127.0.0.1:8089";
 
