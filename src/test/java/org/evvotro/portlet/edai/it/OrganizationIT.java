@@ -48,6 +48,30 @@ public class OrganizationIT {
 	}
 
 	@Test
+	public void addOrganizationWithoutGazetteer() throws Exception {
+		long organizationId = add("Offline " + System.currentTimeMillis(), "");
+
+		String html;
+
+		_stubs("stop");
+
+		try {
+			html = _portal.action(
+				_page, _ID, "addOrUpdateOrganization", "organizationId",
+				String.valueOf(organizationId), "mvcPath",
+				"/jsp/organization_portlet/edit_organization_popup.jsp",
+				"name_en_US", "Offline", "OrganizationLocationSearchContainer" +
+					"PrimaryKeys", "2282601");
+		}
+		finally {
+			_stubs("run");
+		}
+
+		assertTrue(html, html.contains("The gazetteer is not available"));
+		assertFalse(html, html.contains("Rome (2282601)"));
+	}
+
+	@Test
 	public void assignOrganization() throws Exception {
 		long organizationId = add("Assigned " + System.currentTimeMillis(), "");
 
@@ -305,6 +329,14 @@ public class OrganizationIT {
 		portal.signIn();
 
 		return portal;
+	}
+
+	private static void _stubs(String command) throws Exception {
+		new ProcessBuilder(
+			"stubs/" + command
+		).inheritIO(
+		).start(
+		).waitFor();
 	}
 
 	private static final String _ID = Portal.portletId("organizationportlet");
