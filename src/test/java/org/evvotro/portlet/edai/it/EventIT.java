@@ -199,11 +199,7 @@ public class EventIT {
 			portal, page, 0, "Moved " + System.currentTimeMillis(), 2031,
 			"EventHost");
 
-		long userGroupId = (Long)Portal.object(
-			portal.jsonws(
-				"group/get-user-group", "companyId",
-				String.valueOf(portal.companyId()), "userId",
-				String.valueOf(portal.userId()))).get("groupId");
+		long userGroupId = portal.userGroupId();
 
 		String html = portal.action(
 			page, EDITOR, "assignEvent", "eventId", String.valueOf(eventId),

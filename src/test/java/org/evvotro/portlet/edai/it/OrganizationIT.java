@@ -75,11 +75,7 @@ public class OrganizationIT {
 	public void assignOrganization() throws Exception {
 		long organizationId = add("Assigned " + System.currentTimeMillis(), "");
 
-		long userGroupId = (Long)Portal.object(
-			_portal.jsonws(
-				"group/get-user-group", "companyId",
-				String.valueOf(_portal.companyId()), "userId",
-				String.valueOf(_portal.userId()))).get("groupId");
+		long userGroupId = _portal.userGroupId();
 
 		_portal.action(
 			_page, _ID, "assignOrganization", "organizationId",

@@ -140,11 +140,7 @@ public class PersonIT {
 		String page = portal.page("People", EDITOR);
 		String id = id(add(portal, "Asa", "Asg" + System.currentTimeMillis()));
 
-		Object groupId = Portal.object(
-			portal.jsonws(
-				"group/get-user-group", "companyId",
-				String.valueOf(portal.companyId()), "userId",
-				String.valueOf(portal.userId()))).get("groupId");
+		long groupId = portal.userGroupId();
 
 		portal.action(
 			page, EDITOR, "assignPerson", "personId", id, "groupId",

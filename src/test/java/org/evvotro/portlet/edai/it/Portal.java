@@ -65,6 +65,15 @@ public class Portal {
 		return _groupId;
 	}
 
+	/**
+	 * The group of the signed-in user's own site.
+	 */
+	public long userGroupId() throws Exception {
+		return (Long)((JSONObject)jsonws(
+			"group/get-user-group", "companyId", String.valueOf(companyId()),
+			"userId", String.valueOf(userId()))).get("groupId");
+	}
+
 	public long userId() throws Exception {
 		return (Long)((JSONObject)jsonws(
 			"user/get-user-by-email-address", "companyId",

@@ -57,11 +57,7 @@ public class ProjectIT {
 		long projectId = add(
 			_portal, "Assigned " + System.currentTimeMillis(), 2001, 2005);
 
-		long userGroupId = (Long)Portal.object(
-			_portal.jsonws(
-				"group/get-user-group", "companyId",
-				String.valueOf(_portal.companyId()), "userId",
-				String.valueOf(_portal.userId()))).get("groupId");
+		long userGroupId = _portal.userGroupId();
 
 		_portal.action(
 			_page, _ID, "assignProject", "projectId", String.valueOf(projectId),
