@@ -255,21 +255,8 @@ public class OrganizationIT {
 
 		long organizationId = add(name, "");
 
-		String page = _portal.page("Search", "3");
-
-		_portal.configure(
-			page, "3", "preferences--displayOpenSearchResults--", "true");
-
 		String link = _ID + "_organizationId=" + organizationId;
-		String html = "";
-
-		for (int i = 0; (i < 20) && !html.contains(link); i++) {
-			Thread.sleep(500);
-
-			html = _portal.get(
-				page + "?p_p_id=3&p_p_lifecycle=0&_3_struts_action=" +
-					"%2Fsearch%2Fsearch&_3_keywords=" + name);
-		}
+		String html = _portal.openSearch(name, link);
 
 		assertTrue(html, html.contains(link));
 	}

@@ -226,14 +226,7 @@ public class PersonIT {
 
 		add(portal, "Opal" + last.substring(3), last);
 
-		String page = portal.page("Search", "3");
-
-		portal.configure(
-			page, "3", "preferences--displayOpenSearchResults--", "true");
-
-		String html = portal.get(
-			page + "?p_p_id=3&p_p_lifecycle=0&_3_struts_action=" +
-				"%2Fsearch%2Fsearch&_3_keywords=" + last);
+		String html = portal.openSearch(last, "Opal" + last.substring(3));
 
 		assertTrue(html, html.contains("Opal" + last.substring(3)));
 	}

@@ -139,6 +139,30 @@ public class Portal {
 		return URL + "/web/guest" + friendlyURL;
 	}
 
+	/**
+	 * Searches with the portal's Search portlet showing the OpenSearch results
+	 * of the plugin's portlets, again for up to ten seconds until the page
+	 * holds the text (the index is written asynchronously).
+	 */
+	public String openSearch(String keywords, String text) throws Exception {
+		String page = page("Search", "3");
+
+		configure(
+			page, "3", "preferences--displayOpenSearchResults--", "true");
+
+		String html = "";
+
+		for (int i = 0; (i < 20) && !html.contains(text); i++) {
+			Thread.sleep(500);
+
+			html = get(
+				page + "?p_p_id=3&p_p_lifecycle=0&_3_struts_action=" +
+					"%2Fsearch%2Fsearch&_3_keywords=" + keywords);
+		}
+
+		return html;
+	}
+
 	public String get(String url) throws Exception {
 		return send(HttpRequest.newBuilder(URI.create(url)).GET());
 	}
