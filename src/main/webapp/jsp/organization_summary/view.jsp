@@ -12,6 +12,7 @@ Organization entity = OrganizationLocalServiceUtil.fetchOrganization(GetterUtil.
 
 if (entity != null) {
 	String detailPage = preferences.getValue("detail-page", StringPool.BLANK);
+	String showMoreLink = preferences.getValue("show-more-link", StringPool.BLANK);
 %>
 
 	<h3><%= HtmlUtil.escape(entity.getName(locale)) %></h3>
@@ -24,7 +25,7 @@ if (entity != null) {
 	</liferay-portlet:renderURL>
 
 	<%
-	if (Validator.isNotNull(detailPage) && GetterUtil.getBoolean(preferences.getValue("show-more-link", null), true)) {
+	if (Validator.isNotNull(detailPage) && (Validator.isNull(showMoreLink) || GetterUtil.getBoolean(showMoreLink))) {
 		String moreURL = PortletUtil.composeDetailURL((LiferayPortletURL)detailURL, PortletUtil.getCurrentLayoutURL(themeDisplay), detailPage, preferences.getValue("detail-portlet-id", StringPool.BLANK), null);
 	%>
 
