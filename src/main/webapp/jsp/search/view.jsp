@@ -1,5 +1,6 @@
 <%@ include file="/init.jsp" %>
 
+<%@ page import="com.liferay.portal.kernel.util.LocalizationUtil" %>
 <%@ page import="com.liferay.portlet.journal.model.JournalArticle" %>
 
 <%@ page import="org.evvotro.portlet.edai.model.Event" %>
@@ -28,6 +29,8 @@ String browseAction = null;
 String viewPath = "/jsp/search/view.jsp";
 String detailPath = null;
 String pkParam = null;
+
+String facetLabel = LocalizationUtil.getLocalization(preferences.getValue("facet-label", StringPool.BLANK), themeDisplay.getLanguageId());
 
 if ((request.getParameter("keywords") != null) || (portletSession.getAttribute(searchPrefix + ".hits", PortletSession.APPLICATION_SCOPE) == null)) {
 	if (searchPrefix.equals("EventSearch")) {
@@ -69,7 +72,7 @@ if ((request.getParameter("keywords") != null) || (portletSession.getAttribute(s
 
 	</aui:select>
 
-	<dp-util:select currentOption='<%= ParamUtil.getString(request, "currentCategoryId") %>' labelKey="category" name="currentCategoryId" resetValue="0" vocabularyId='<%= GetterUtil.getLong(preferences.getValue("vocabularyId", null)) %>' />
+	<dp-util:select currentOption='<%= ParamUtil.getString(request, "currentCategoryId") %>' labelKey='<%= Validator.isNotNull(facetLabel) ? facetLabel : "category" %>' name="currentCategoryId" resetValue="0" vocabularyId='<%= GetterUtil.getLong(preferences.getValue("vocabularyId", null)) %>' />
 
 	<aui:button type="submit" value="search" />
 </aui:form>
