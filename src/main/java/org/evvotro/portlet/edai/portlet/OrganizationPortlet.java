@@ -114,12 +114,21 @@ public class OrganizationPortlet extends MVCPortlet {
 		int summaryLength = PrefsParamUtil.getInteger(
 			portletPreferences, actionRequest, "summary-length", 300);
 
+		boolean truncateStrict = PrefsParamUtil.getBoolean(
+			portletPreferences, actionRequest, "truncate-strict");
+
 		Iterator<Locale> iterator = summaryMap.keySet().iterator();
 
 		while (iterator.hasNext()) {
-			String summary = summaryMap.get(iterator.next());
+			Locale locale = iterator.next();
+
+			String summary = summaryMap.get(locale);
 
 			if (summary.length() > summaryLength) {
+				if (truncateStrict) {
+					summaryMap.put(locale, summary.substring(0, summaryLength));
+				}
+
 				SessionMessages.add(
 					actionRequest, "the-summary-has-more-than-x-characters");
 			}

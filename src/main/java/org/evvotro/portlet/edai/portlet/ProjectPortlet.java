@@ -113,11 +113,18 @@ public class ProjectPortlet extends MVCPortlet {
 		int summaryLength = PrefsParamUtil.getInteger(
 			portletPreferences, actionRequest, "summary-length", 300);
 
+		boolean truncateStrict = PrefsParamUtil.getBoolean(
+			portletPreferences, actionRequest, "truncate-strict");
+
 		for (Locale locale : summaryMap.keySet()) {
 			
 			String summary = summaryMap.get(locale);
 		
 			if (summary.length() > summaryLength) {
+				if (truncateStrict) {
+					summaryMap.put(locale, summary.substring(0, summaryLength));
+				}
+
 				SessionMessages.add(
 					actionRequest, "the-summary-has-more-than-x-characters");
 			}
