@@ -217,6 +217,121 @@ public class ConfigurationIT {
 		assertTrue(html, html.contains(": " + portletId + "</p>"));
 	}
 
+	// The views honour the settings saved through their screens
+
+	@Test
+	public void displayViews() throws Exception {
+
+		// a session of its own: the displays page through the hits in it
+
+		Portal portal = new Portal();
+
+		portal.signIn();
+
+		String token = "Cfg" + System.currentTimeMillis();
+
+		PersonIT.add(portal, token, "Alpha");
+		PersonIT.add(portal, token, "Beta");
+
+		String html = _display(
+			portal, "persondisplay", "searchPeople", token, "hasDetailLink",
+			"", "paginate", "");
+
+		assertTrue(html, html.contains(token + " Alpha</a>"));
+		assertFalse(html, html.contains(token + " Beta"));
+
+		html = _display(
+			portal, "persondisplay", "searchPeople", token, "hasDetailLink",
+			"false", "paginate", "false");
+
+		assertFalse(html, html.contains(token + " Alpha</a>"));
+		assertTrue(html, html.contains(token + " Beta"));
+
+		EventIT.organization(portal, token + " Excavation House");
+
+		html = _display(
+			portal, "organizationdisplay", "searchOrganizations", token,
+			"maxLength", "12");
+
+		assertTrue(html, html.contains(token.substring(0, 6)));
+		assertFalse(html, html.contains(token + " Excavation"));
+
+		String projectPortletId = Portal.portletId("projectportlet");
+
+		portal.action(
+			portal.page("Projects", projectPortletId), projectPortletId,
+			"addOrUpdateProject", "name_en_US", token + " Survey");
+
+		html = _display(
+			portal, "projectdisplay", "searchProjects", token, "detail-page",
+			"detail");
+
+		assertTrue(html, html.contains("/web/guest/detail?p_p_id="));
+	}
+
+	@Test
+	public void mapDisplayView() throws Exception {
+		String html = _view(
+			"mapdisplay", "mapURL0", "http://tiles.example.org/{z}", "mapSSL",
+			"true", "mapDefaultZoom", "9", "mapZoomMin0", "", "mapZoomMax0",
+			"5");
+
+		assertTrue(html, html.contains("data-url=\"https&#x3a;&#x2f;"));
+		assertTrue(html, html.contains("data-zoom=\"5\""));
+	}
+
+	@Test
+	public void searchView() throws Exception {
+		String html = _view("globalsearch", "facet-label_en_US", "Periods");
+
+		assertTrue(html, html.contains("Periods"));
+	}
+
+	@Test
+	public void summaryViews() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Cfg" + System.currentTimeMillis();
+
+		long organizationId = EventIT.organization(portal, name);
+
+		String html = _view(
+			"organizationsummary", "organizationId",
+			String.valueOf(organizationId), "detail-page", "detail",
+			"show-more-link", "");
+
+		assertTrue(html, html.contains(">More</a>"));
+
+		portal.configure(
+			_page, Portal.portletId("organizationsummary"), "organizationId",
+			String.valueOf(organizationId), "detail-page", "detail",
+			"show-more-link", "false");
+
+		html = portal.get(_page);
+
+		assertFalse(html, html.contains(">More</a>"));
+	}
+
+	@Test
+	public void truncateStrict() throws Exception {
+		String[][] portlets = {
+			{"organizationportlet", "addOrUpdateOrganization", "organization"},
+			{"projectportlet", "addOrUpdateProject", "project"}
+		};
+
+		for (String[] portlet : portlets) {
+			_view(portlet[0], "summaryLength", "7", "truncateStrict", "true");
+
+			String html = Portal.get().action(
+				_page, Portal.portletId(portlet[0]), portlet[1], "mvcPath",
+				"/view_" + portlet[2] + ".jsp", "name_en_US",
+				"Cfg" + System.currentTimeMillis(), "summary_en_US",
+				"Summary of it");
+
+			assertTrue(html, html.contains("<dd>Summary</dd>"));
+		}
+	}
+
 	/**
 	 * Saves a distinct value under each parameter and checks that the
 	 * Configuration screen shows it again; returns that screen.
@@ -283,6 +398,27 @@ public class ConfigurationIT {
 		}
 
 		return stamp;
+	}
+
+	/**
+	 * Saves the display's settings, searches the keywords as its own search
+	 * does and returns the page that shows it.
+	 */
+	private String _display(
+			Portal portal, String portletName, String resourceId,
+			String keywords, String... params)
+		throws Exception {
+
+		String portletId = Portal.portletId(portletName);
+
+		String page = portal.page(portletName, portletId);
+
+		portal.configure(page, portletId, params);
+
+		portal.resource(
+			page, portletId, resourceId, "keywords", keywords, "delta", "1");
+
+		return portal.get(page);
 	}
 
 	private String _setup(String page, String portletId) throws Exception {
