@@ -87,7 +87,6 @@ public class ContactPortlet extends MVCPortlet {
 
         Map<String, String[]> params = new HashMap<String, String[]>();
         
-        params.put("contactId", new String[]{String.valueOf(contactId)});
         params.put("redirectURL", new String[]{redirectURL});
         params.put("mvcPath", new String[]{mvcPath});
         params.put("historyKey", new String[]{historyKey});
@@ -186,6 +185,7 @@ public class ContactPortlet extends MVCPortlet {
             SessionMessages.add(actionRequest, "request_processed", 
                 PortletUtil.translate("successfully-updated-the-contact", themeDisplay.getLocale()));
 		}
+        params.put("contactId", new String[]{String.valueOf(contact.getContactId())});
         actionRequest.setAttribute("", contact);
 
         actionResponse.setRenderParameters(params);
@@ -268,7 +268,7 @@ public class ContactPortlet extends MVCPortlet {
         
         Map<String, String[]> params = new HashMap<String, String[]>();
         
-        params.put("projectId", new String[]{String.valueOf(contactId)});
+        params.put("contactId", new String[]{String.valueOf(contactId)});
         params.put("historyKey", new String[]{historyKey});
         params.put("mvcPath", new String[]{mvcPath});
         params.put("redirectURL", new String[]{redirectURL});

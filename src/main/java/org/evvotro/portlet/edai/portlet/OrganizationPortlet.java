@@ -325,6 +325,8 @@ public class OrganizationPortlet extends MVCPortlet {
 			"organizationId",
 			new String[] {String.valueOf(organization.getOrganizationId())});
 
+		actionResponse.setRenderParameters(params);
+
 		actionRequest.setAttribute("ORGANIZATION", organization);
 	}
 

@@ -86,7 +86,6 @@ public class PersonPortlet extends MVCPortlet {
 		String historyKey = ParamUtil.getString(actionRequest, "historyKey");
 		
 		Map<String, String[]> params = new HashMap<String, String[]>();		
-		params.put("personId", new String[]{String.valueOf(personId)});		
 		params.put("redirectURL", new String[]{redirectURL});
 		params.put("mvcPath", new String[] {mvcPath});
 		params.put("historyKey", new String[] {historyKey});
@@ -195,6 +194,7 @@ public class PersonPortlet extends MVCPortlet {
 	        SessionMessages.add(actionRequest, "request_processed", 
 	        	PortletUtil.translate("successfully-updated-the-person", themeDisplay.getLocale()));
 		}
+		params.put("personId", new String[]{String.valueOf(person.getPersonId())});
         actionRequest.setAttribute("person", person);
 		actionResponse.setRenderParameters(params);
 	}

@@ -76,7 +76,6 @@ public class ProjectPortlet extends MVCPortlet {
         String historyKey = ParamUtil.getString(actionRequest, "historyKey");
 
         HashMap<String, String[]> params = new HashMap<String, String[]>();
-		params.put("projectId", new String[]{String.valueOf(projectId)});
 		params.put("redirectURL", new String[]{redirectURL});
 		params.put("mvcPath", new String[]{mvcPath});
 		params.put("historyKey", new String[]{historyKey});
@@ -275,6 +274,7 @@ public class ProjectPortlet extends MVCPortlet {
                   	themeDisplay.getLocale()));
         }
         
+		params.put("projectId", new String[]{String.valueOf(project.getProjectId())});
         actionRequest.setAttribute("PROJECT", project);
         actionResponse.setRenderParameters(params);
     }

@@ -1,6 +1,7 @@
 package org.evvotro.portlet.edai.it;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -117,6 +118,59 @@ public class ContactIT {
 
 		assertEquals(
 			"King" + family, get(portal, id).get("familyNameCurrentValue"));
+	}
+
+	@Test
+	public void saveAgainAfterAdd() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Contacts", EDITOR);
+		String family = "Again" + System.currentTimeMillis();
+
+		String html = portal.action(
+			page, EDITOR, "addOrUpdateContact", "contactId", "0", "mvcPath",
+			"/edit_contact.jsp", "givenName_en_US", "Ann", "familyName_en_US",
+			family);
+
+		long id = Portal.formId(html, EDITOR, "contactId");
+
+		html = portal.action(
+			page, EDITOR, "addOrUpdateContact", "contactId", String.valueOf(id),
+			"mvcPath", "/edit_contact.jsp", "givenName_en_US", "Anna",
+			"familyName_en_US", family);
+
+		assertEquals(id, Portal.formId(html, EDITOR, "contactId"));
+		assertEquals(
+			"Anna", get(portal, String.valueOf(id)).get("givenNameCurrentValue"));
+	}
+
+	@Test
+	public void deleteRelationOnEditor() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Contacts", EDITOR);
+		String family = "Rel" + System.currentTimeMillis();
+
+		String html = portal.action(
+			page, EDITOR, "addOrUpdateContact", "contactId", "0", "mvcPath",
+			"/jsp/contact_portlet/view.jsp", "givenName_en_US", "Rea",
+			"familyName_en_US", family, "className", EventIT.ORGANIZATION,
+			"classPK", String.valueOf(EventIT.organization(portal, family)),
+			"relationType", "ContactOrganization");
+
+		String id = Portal.find("contactId=(\\d+)[^\"]*\">Rea " + family, html);
+
+		html = portal.render(
+			page, EDITOR, "mvcPath", "/edit_contact.jsp", "contactId", id);
+
+		html = portal.action(
+			page, EDITOR, "deleteAssetRelation", "assetRelationId",
+			Portal.find("OrganizationIds\" type=\"hidden\" value=\"(\\d+)", html),
+			"contactId", id, "mvcPath", "/edit_contact.jsp");
+
+		assertEquals(
+			Long.parseLong(id), Portal.formId(html, EDITOR, "contactId"));
+		assertFalse(html, html.contains("ContactOrganizationIds"));
 	}
 
 	@Test

@@ -120,6 +120,30 @@ public class PersonIT {
 	}
 
 	@Test
+	public void saveAgainAfterAdd() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("People", EDITOR);
+		String last = "Again" + System.currentTimeMillis();
+
+		String html = portal.action(
+			page, EDITOR, "addOrUpdatePerson", "personId", "0", "mvcPath",
+			"/edit_person.jsp", "firstName_en_US", "Ann", "lastName_en_US",
+			last);
+
+		long id = Portal.formId(html, EDITOR, "personId");
+
+		html = portal.action(
+			page, EDITOR, "addOrUpdatePerson", "personId", String.valueOf(id),
+			"mvcPath", "/edit_person.jsp", "firstName_en_US", "Anna",
+			"lastName_en_US", last);
+
+		assertEquals(id, Portal.formId(html, EDITOR, "personId"));
+		assertEquals(
+			"Anna", get(portal, String.valueOf(id)).get("firstNameCurrentValue"));
+	}
+
+	@Test
 	public void assetPublisherShowsPerson() throws Exception {
 		Portal portal = Portal.get();
 

@@ -378,6 +378,18 @@ public class Portal {
 		return matcher.group(1);
 	}
 
+	/**
+	 * The id the editor form in the page holds for its next Save; fails when
+	 * it holds none (0, with which the next Save would add again).
+	 */
+	public static long formId(String html, String portletId, String param) {
+		return Long.parseLong(
+			find(
+				"name=\"_" + portletId + "_" + param +
+					"\"\\s+type=\"hidden\"\\s+value=\"([1-9]\\d*)\"",
+				html));
+	}
+
 	protected String authToken(String page) throws Exception {
 		if (_authToken == null) {
 			_authToken = find(
