@@ -87,6 +87,7 @@ String[] datePrefixes = {"startDate", "endDate"};
 	</select>
 
 	<%
+	if (exists) {
 	String[][] sections = {{"descriptionSection", "description", ""}, {"linkSection", "link", ""}, {"noteSection", "note", ""}};
 
 	List<SectionItem> currentSectionItems = exists ? SectionItemLocalServiceUtil.getSectionItems(Event.class.getName(), eventId) : new ArrayList<SectionItem>();
@@ -95,7 +96,6 @@ String[] datePrefixes = {"startDate", "endDate"};
 	<%@ include file="/jsp/shared/section_items.jspf" %>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"EventContact", Contact.class.getName()}, {"DocumentEvent", DLFileEntry.class.getName()},
 			{"EventHost", Organization.class.getName()}, {"EventOrganizer", Organization.class.getName()},

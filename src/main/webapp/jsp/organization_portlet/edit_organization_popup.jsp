@@ -83,6 +83,10 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 
 	</select>
 
+	<%
+	if (exists) {
+	%>
+
 	<liferay-ui:message key="sub-organizations" />:
 	<select multiple="multiple" name="<portlet:namespace />SubOrganizationSearchContainerPrimaryKeys">
 
@@ -120,7 +124,6 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 	<%@ include file="/jsp/shared/locations.jspf" %>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"ContactOrganization", Contact.class.getName()}, {"DocumentOrganization", DLFileEntry.class.getName()},
 			{"OrganizationEmployment", Person.class.getName()}, {"OrganizationMembership", Person.class.getName()},
@@ -156,8 +159,6 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 	</aui:button-row>
 </aui:form>
 
-<%@ include file="/jsp/shared/gazetteer_search.jspf" %>
-
 <%
 if (exists) {
 	String entityName = "Organization";
@@ -165,6 +166,8 @@ if (exists) {
 	long entityPK = organizationId;
 	boolean activatable = false;
 %>
+
+	<%@ include file="/jsp/shared/gazetteer_search.jspf" %>
 
 	<%@ include file="/jsp/shared/entity_actions.jspf" %>
 

@@ -57,6 +57,7 @@ boolean exists = (entity != null);
 	<aui:input name="status" value="<%= exists ? entity.getStatus() : 0 %>" />
 
 	<%
+	if (exists) {
 	String[][] sections = {
 		{"descriptionSection", "introduction", "description"}, {"goalsSection", "methodology", "goals"},
 		{"historySection", "history", "history"}, {"methodologySection", "methodology", "methodology"},
@@ -105,7 +106,6 @@ boolean exists = (entity != null);
 	</fieldset>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"ContactProject", Contact.class.getName()}, {"DocumentProject", DLFileEntry.class.getName()},
 			{"OrganizationProject", Organization.class.getName()}, {"ProjectDependency", Project.class.getName()},
@@ -152,6 +152,10 @@ boolean exists = (entity != null);
 	</aui:button-row>
 </aui:form>
 
+<%
+if (exists) {
+%>
+
 <%@ include file="/jsp/shared/gazetteer_search.jspf" %>
 
 <liferay-portlet:resourceURL id="searchZenon" var="searchZenonURL">
@@ -165,7 +169,6 @@ boolean exists = (entity != null);
 </form>
 
 <%
-if (exists) {
 	String entityName = "Project";
 	String pkParam = "projectId";
 	long entityPK = projectId;

@@ -145,6 +145,42 @@ public class EventIT {
 		assertEquals("Second day", event(portal, eventId).get("summaryCurrentValue"));
 	}
 
+	/**
+	 * The Add form offers no sections (the add path stores the basics only);
+	 * after Add the editor holds the event, offers them and Save again
+	 * stores them.
+	 */
+	@Test
+	public void saveAgainAfterAdd() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Events", EDITOR);
+		String[] form = {
+			"mvcPath", "/edit_event.jsp", "title_en_US",
+			"Again " + System.currentTimeMillis(), "startDateDay", "2",
+			"startDateMonth", "4", "startDateYear", "2031", "endDateDay", "2",
+			"endDateMonth", "4", "endDateYear", "2031"
+		};
+
+		String html = portal.render(page, EDITOR, "mvcPath", "/edit_event.jsp");
+
+		assertFalse(html, html.contains("descriptionSection"));
+
+		html = portal.action(
+			page, EDITOR, "addOrUpdateEvent", append(form, "eventId", "0"));
+
+		long id = Portal.formId(html, EDITOR, "eventId");
+
+		html = portal.action(
+			page, EDITOR, "addOrUpdateEvent",
+			append(
+				form, "eventId", String.valueOf(id),
+				"descriptionSectionContent_en_US", "Programme"));
+
+		assertEquals(id, Portal.formId(html, EDITOR, "eventId"));
+		assertTrue(html, html.contains("Programme"));
+	}
+
 	@Test
 	public void addEventWithInvalidStartDate() throws Exception {
 		Portal portal = Portal.get();

@@ -47,6 +47,38 @@ public class OrganizationIT {
 		assertEquals("B", organization.get("sortField"));
 	}
 
+	/**
+	 * The Add form offers no sections and places (the add path stores the
+	 * basics only); after Add the editor holds the organization, offers them
+	 * and Save again stores them.
+	 */
+	@Test
+	public void saveAgainAfterAdd() throws Exception {
+		String name = "Again " + System.currentTimeMillis();
+		String editor = "/jsp/organization_portlet/edit_organization_popup.jsp";
+
+		String html = _portal.render(_page, _ID, "mvcPath", editor);
+
+		assertFalse(html, html.contains("historySection"));
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateOrganization", "organizationId", "0",
+			"mvcPath", editor, "name_en_US", name, "urlTitle_en_US",
+			name.toLowerCase().replace(' ', '-'));
+
+		long id = Portal.formId(html, _ID, "organizationId");
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateOrganization", "organizationId",
+			String.valueOf(id), "mvcPath", editor, "name_en_US", name,
+			"historySectionContent_en_US", "Founded in 1829",
+			"OrganizationLocationSearchContainerPrimaryKeys", "2282601");
+
+		assertEquals(id, Portal.formId(html, _ID, "organizationId"));
+		assertTrue(html, html.contains("Founded in 1829"));
+		assertTrue(html, html.contains("Rome (2282601)"));
+	}
+
 	@Test
 	public void addOrganizationWithoutGazetteer() throws Exception {
 		long organizationId = add("Offline " + System.currentTimeMillis(), "");

@@ -52,6 +52,39 @@ public class ProjectIT {
 		assertEquals(2006L, project.get("endDateYear"));
 	}
 
+	/**
+	 * The Add form offers no sections, places and Zenon references (the add
+	 * path stores the basics only); after Add the editor holds the project,
+	 * offers them and Save again stores them.
+	 */
+	@Test
+	public void saveAgainAfterAdd() throws Exception {
+		String name = "Again " + System.currentTimeMillis();
+		String editor = "/jsp/project_portlet/edit_project_popup.jsp";
+
+		String html = _portal.render(_page, _ID, "mvcPath", editor);
+
+		assertFalse(html, html.contains("historySection"));
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateProject", "projectId", "0", "mvcPath",
+			editor, "name_en_US", name);
+
+		long id = Portal.formId(html, _ID, "projectId");
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateProject", "projectId", String.valueOf(id),
+			"mvcPath", editor, "name_en_US", name,
+			"historySectionContent_en_US", "Digging since 1748",
+			"ProjectLocationSearchContainerPrimaryKeys", "2072305",
+			"ProjectReferenceSearchContainerPrimaryKeys", "000117733");
+
+		assertEquals(id, Portal.formId(html, _ID, "projectId"));
+		assertTrue(html, html.contains("Digging since 1748"));
+		assertTrue(html, html.contains("Pompeii (2072305)"));
+		assertTrue(html, html.contains("value=\"000117733\""));
+	}
+
 	@Test
 	public void assignProject() throws Exception {
 		long projectId = add(
