@@ -12,7 +12,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long eventId = ParamUtil.getLong(request, "eventId");
+long eventId = ParamUtil.getLong(request, "eventId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/edit_event.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -114,6 +114,7 @@ String[] datePrefixes = {"startDate", "endDate"};
 				parentPKParam="eventId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= AssetRelationLocalServiceUtil.getAssetRelations(Event.class.getName(), eventId, relationType[0]) %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"

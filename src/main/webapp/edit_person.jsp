@@ -13,7 +13,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.PersonLocalServiceUtil" %>
 
 <%
-long personId = ParamUtil.getLong(request, "personId");
+long personId = ParamUtil.getLong(request, "personId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/edit_person.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -172,6 +172,7 @@ for (int i = 0; i < 2; i++) {
 				parentPKParam="personId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= AssetRelationLocalServiceUtil.getAssetRelations(Person.class.getName(), personId, relationType[0]) %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"

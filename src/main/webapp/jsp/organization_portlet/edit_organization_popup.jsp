@@ -12,7 +12,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long organizationId = ParamUtil.getLong(request, "organizationId");
+long organizationId = ParamUtil.getLong(request, "organizationId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/jsp/organization_portlet/edit_organization_popup.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -144,6 +144,7 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 				parentPKParam="organizationId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= AssetRelationLocalServiceUtil.getAssetRelations(Organization.class.getName(), organizationId, relationType[0]) %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"

@@ -13,7 +13,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long projectId = ParamUtil.getLong(request, "projectId");
+long projectId = ParamUtil.getLong(request, "projectId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/jsp/project_portlet/edit_project_popup.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -137,6 +137,7 @@ boolean exists = (entity != null);
 				parentPKParam="projectId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= relations %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"

@@ -30,6 +30,12 @@ if (relations == null) {
 	<input name="<portlet:namespace /><%= relationType %>RelatedClassName" type="hidden" value="<%= v(relatedClass) %>" />
 
 	<%
+	List<String> assetRelationIds = new ArrayList<String>();
+
+	for (Object object : relations) {
+		assetRelationIds.add(String.valueOf(((AssetRelation)object).getAssetRelationId()));
+	}
+
 	for (Object object : relations) {
 		AssetRelation assetRelation = (AssetRelation)object;
 
@@ -77,7 +83,38 @@ if (relations == null) {
 
 			<a href="<%= viewRelationURL %>"><liferay-ui:message key="edit" /></a>
 
-		<%
+			<%
+			int index = assetRelationIds.indexOf(assetRelationId);
+
+			if (index > 0) {
+				List<String> movedIds = new ArrayList<String>(assetRelationIds);
+
+				movedIds.add(index - 1, movedIds.remove(index));
+			%>
+
+				<liferay-portlet:actionURL name="updateAssetRelations" var="moveUpURL">
+					<liferay-portlet:param name="classPK" value="<%= classPK %>" />
+					<liferay-portlet:param name="className" value="<%= className %>" />
+					<liferay-portlet:param name="relationType" value="<%= assetRelation.getRelationType() %>" />
+					<liferay-portlet:param name="mvcPath" value="<%= parentMvcPath %>" />
+					<liferay-portlet:param name="historyKey" value="<%= historyKey %>" />
+
+					<%
+					for (String movedId : movedIds) {
+					%>
+
+						<liferay-portlet:param name="assetRelationId" value="<%= movedId %>" />
+
+					<%
+					}
+					%>
+
+				</liferay-portlet:actionURL>
+
+				<a href="<%= moveUpURL %>"><liferay-ui:message key="up" /></a>
+
+			<%
+			}
 		}
 		%>
 

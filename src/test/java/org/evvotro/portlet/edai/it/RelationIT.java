@@ -90,20 +90,24 @@ public class RelationIT {
 
 		long[] ids = relate(portal, page, "EventHost", "First", "Second");
 
-		String html = portal.action(
-			page, EDITOR, "updateAssetRelations", "assetRelationId",
-			String.valueOf(ids[2]), "assetRelationId", String.valueOf(ids[1]),
-			"classPK", String.valueOf(ids[0]), "className", EVENT,
-			"relationType", "EventHost", "mvcPath", "/edit_event.jsp");
+		String html = portal.render(
+			page, EDITOR, "mvcPath", "/edit_event.jsp", "eventId",
+			String.valueOf(ids[0]));
+
+		// the editor's "Up" link of the second relation
+
+		html = portal.get(
+			Portal.find(
+				"href=\"([^\"]+action=updateAssetRelations[^\"]*)\"", html
+			).replace("&amp;", "&"));
 
 		assertTrue(html, html.contains("Your request completed successfully"));
+		assertEquals(ids[0], Portal.formId(html, EDITOR, "eventId"));
 		assertEquals(0L, relation(portal, ids[2]).get("weight"));
 		assertEquals(1L, relation(portal, ids[1]).get("weight"));
-
-		long[] reordered = ids(portal, page, ids[0], "EventHost");
-
-		assertEquals(ids[2], reordered[1]);
-		assertEquals(ids[1], reordered[2]);
+		assertEquals(
+			String.valueOf(ids[2]),
+			Portal.find("EventHostIds\" type=\"hidden\" value=\"(\\d+)", html));
 	}
 
 	@Test
