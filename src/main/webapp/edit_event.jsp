@@ -12,7 +12,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long eventId = ParamUtil.getLong(request, "eventId");
+long eventId = ParamUtil.getLong(request, "eventId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/edit_event.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -87,6 +87,7 @@ String[] datePrefixes = {"startDate", "endDate"};
 	</select>
 
 	<%
+	if (exists) {
 	String[][] sections = {{"descriptionSection", "description", ""}, {"linkSection", "link", ""}, {"noteSection", "note", ""}};
 
 	List<SectionItem> currentSectionItems = exists ? SectionItemLocalServiceUtil.getSectionItems(Event.class.getName(), eventId) : new ArrayList<SectionItem>();
@@ -95,7 +96,6 @@ String[] datePrefixes = {"startDate", "endDate"};
 	<%@ include file="/jsp/shared/section_items.jspf" %>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"EventContact", Contact.class.getName()}, {"DocumentEvent", DLFileEntry.class.getName()},
 			{"EventHost", Organization.class.getName()}, {"EventOrganizer", Organization.class.getName()},
@@ -114,6 +114,7 @@ String[] datePrefixes = {"startDate", "endDate"};
 				parentPKParam="eventId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= AssetRelationLocalServiceUtil.getAssetRelations(Event.class.getName(), eventId, relationType[0]) %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"

@@ -12,7 +12,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long organizationId = ParamUtil.getLong(request, "organizationId");
+long organizationId = ParamUtil.getLong(request, "organizationId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/jsp/organization_portlet/edit_organization_popup.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -83,6 +83,10 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 
 	</select>
 
+	<%
+	if (exists) {
+	%>
+
 	<liferay-ui:message key="sub-organizations" />:
 	<select multiple="multiple" name="<portlet:namespace />SubOrganizationSearchContainerPrimaryKeys">
 
@@ -120,7 +124,6 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 	<%@ include file="/jsp/shared/locations.jspf" %>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"ContactOrganization", Contact.class.getName()}, {"DocumentOrganization", DLFileEntry.class.getName()},
 			{"OrganizationEmployment", Person.class.getName()}, {"OrganizationMembership", Person.class.getName()},
@@ -141,6 +144,7 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 				parentPKParam="organizationId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= AssetRelationLocalServiceUtil.getAssetRelations(Organization.class.getName(), organizationId, relationType[0]) %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"
@@ -156,8 +160,6 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 	</aui:button-row>
 </aui:form>
 
-<%@ include file="/jsp/shared/gazetteer_search.jspf" %>
-
 <%
 if (exists) {
 	String entityName = "Organization";
@@ -165,6 +167,8 @@ if (exists) {
 	long entityPK = organizationId;
 	boolean activatable = false;
 %>
+
+	<%@ include file="/jsp/shared/gazetteer_search.jspf" %>
 
 	<%@ include file="/jsp/shared/entity_actions.jspf" %>
 

@@ -13,7 +13,7 @@
 <%@ page import="org.evvotro.portlet.edai.service.SectionItemLocalServiceUtil" %>
 
 <%
-long projectId = ParamUtil.getLong(request, "projectId");
+long projectId = ParamUtil.getLong(request, "projectId", ParamUtil.getLong(request, "classPK"));
 String mvcPath = ParamUtil.getString(request, "mvcPath", "/jsp/project_portlet/edit_project_popup.jsp");
 String redirectURL = ParamUtil.getString(request, "redirectURL");
 String historyKey = ParamUtil.getString(request, "historyKey");
@@ -57,6 +57,7 @@ boolean exists = (entity != null);
 	<aui:input name="status" value="<%= exists ? entity.getStatus() : 0 %>" />
 
 	<%
+	if (exists) {
 	String[][] sections = {
 		{"descriptionSection", "introduction", "description"}, {"goalsSection", "methodology", "goals"},
 		{"historySection", "history", "history"}, {"methodologySection", "methodology", "methodology"},
@@ -105,7 +106,6 @@ boolean exists = (entity != null);
 	</fieldset>
 
 	<%
-	if (exists) {
 		String[][] relationTypes = {
 			{"ContactProject", Contact.class.getName()}, {"DocumentProject", DLFileEntry.class.getName()},
 			{"OrganizationProject", Organization.class.getName()}, {"ProjectDependency", Project.class.getName()},
@@ -137,6 +137,7 @@ boolean exists = (entity != null);
 				parentPKParam="projectId"
 				redirectURL="<%= redirectURL %>"
 				relatedClass="<%= relationType[1] %>"
+				relationEditable="<%= true %>"
 				relations="<%= relations %>"
 				relationType="<%= relationType[0] %>"
 				showAddButton="<%= true %>"
@@ -152,6 +153,10 @@ boolean exists = (entity != null);
 	</aui:button-row>
 </aui:form>
 
+<%
+if (exists) {
+%>
+
 <%@ include file="/jsp/shared/gazetteer_search.jspf" %>
 
 <liferay-portlet:resourceURL id="searchZenon" var="searchZenonURL">
@@ -165,7 +170,6 @@ boolean exists = (entity != null);
 </form>
 
 <%
-if (exists) {
 	String entityName = "Project";
 	String pkParam = "projectId";
 	long entityPK = projectId;

@@ -334,6 +334,8 @@ public class OrganizationPortlet extends MVCPortlet {
 			"organizationId",
 			new String[] {String.valueOf(organization.getOrganizationId())});
 
+		actionResponse.setRenderParameters(params);
+
 		actionRequest.setAttribute("ORGANIZATION", organization);
 	}
 
