@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.net.URI;
+import java.net.http.HttpRequest;
+
+import java.nio.charset.StandardCharsets;
+
+import java.util.Base64;
+
 import org.json.simple.JSONObject;
 import org.junit.Test;
 
@@ -206,6 +213,47 @@ public class ContactIT {
 			Portal.URL + "/c/search/open_search?keywords=" + family);
 
 		assertTrue(feed, feed.contains(EDITOR + "_contactId=" + id + "\""));
+	}
+
+	@Test
+	public void soapServiceGetsContact() throws Exception {
+		Portal portal = Portal.get();
+
+		String family = "Soap" + System.currentTimeMillis();
+
+		String id = id(add(portal, "Sue", family));
+
+		String service = "/dai-portlet/api/axis/Plugin_EDAI_ContactService";
+
+		assertTrue(
+			portal.get(Portal.URL + service + "?wsdl").contains(
+				"<wsdl:operation name=\"getContact\">"));
+
+		String envelope =
+			"<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/" +
+				"soap/envelope/\"><soapenv:Body><getContact xmlns=\"urn:http." +
+					"service.edai.portlet.evvotro.org\"><contactId>" + id +
+						"</contactId></getContact></soapenv:Body></soapenv:" +
+							"Envelope>";
+
+		String answer = portal.send(
+			HttpRequest.newBuilder(
+				URI.create(
+					Portal.URL + service.replace("/api/", "/api/secure/"))
+			).header(
+				"Authorization",
+				"Basic " + Base64.getEncoder().encodeToString(
+					(Portal.USER + ":test").getBytes(StandardCharsets.UTF_8))
+			).header(
+				"Content-Type", "text/xml; charset=UTF-8"
+			).header(
+				"SOAPAction", "\"\""
+			).POST(
+				HttpRequest.BodyPublishers.ofString(envelope)
+			));
+
+		assertTrue(answer, answer.contains("getContactResponse"));
+		assertTrue(answer, answer.contains(family));
 	}
 
 	@Test
