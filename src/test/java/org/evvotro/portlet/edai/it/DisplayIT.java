@@ -305,27 +305,63 @@ public class DisplayIT {
 	}
 
 	/**
-	 * The Journal template helper, fetched the way a template does
-	 * ($serviceLocator.findService("dai-portlet", ...)); the host's journal
-	 * templates have serviceLocator restricted, so the script console
-	 * stands in for the template.
+	 * The Journal template helper, called by a Velocity template the way its
+	 * users do ($serviceLocator.findService("dai-portlet", ...)), on an
+	 * article shown by the Web Content Display portlet.
 	 */
 	@Test
 	public void velocityTool() throws Exception {
 		Portal portal = Portal.get();
 
-		String title = "Ephebeion" + System.currentTimeMillis();
+		String groupId = String.valueOf(portal.groupId());
 
-		String articleId = article(title, "", "");
+		String name = "Stele" + System.currentTimeMillis();
 
-		String output = portal.script(
-			"var tool = Packages.com.liferay.portal.kernel.bean." +
-				"PortletBeanLocatorUtil.locate(\"dai-portlet\", \"org." +
-					"evvotro.portlet.edai.util.VelocityTool\"); out.println(" +
-						"tool.getArticle(" + portal.groupId() + ", \"" +
-							articleId + "\").getTitle(\"en_US\"));");
+		JSONObject fileEntry = Portal.object(portal.jsonws(
+			"dlapp/add-file-entry", "repositoryId", groupId, "folderId", "0",
+			"sourceFileName", name + ".txt", "mimeType", "text/plain", "title",
+			name, "description", "", "changeLog", "", "bytes", "65,66",
+			"serviceContext", "{}"));
 
-		assertEquals(title, output);
+		String structureId = (String)Portal.object(portal.jsonws(
+			"journalstructure/add-structure", "groupId", groupId,
+			"structureId", "", "autoStructureId", "true", "parentStructureId",
+			"", "nameMap", "{\"en_US\":\"" + name + "\"}", "descriptionMap",
+			"{}", "xsd",
+			"<root><dynamic-element name=\"text\" type=\"text\" " +
+				"index-type=\"keyword\" repeatable=\"false\" /></root>",
+			"serviceContext", "{}")).get("structureId");
+
+		String templateId = (String)Portal.object(portal.jsonws(
+			"journaltemplate/add-template", "groupId", groupId, "templateId",
+			"", "autoTemplateId", "true", "structureId", structureId,
+			"nameMap", "{\"en_US\":\"" + name + "\"}", "descriptionMap", "{}",
+			"xsl",
+			"fileEntryId=$serviceLocator.findService(\"dai-portlet\", \"org." +
+				"evvotro.portlet.edai.util.VelocityTool\").getFileEntryId(" +
+					"$text.getData())",
+			"formatXsl", "false", "langType", "vm", "cacheable", "false",
+			"serviceContext", "{}")).get("templateId");
+
+		String articleId = article(
+			"/documents/" + groupId + "/0/" + name + "/" +
+				fileEntry.get("uuid"),
+			structureId, templateId);
+
+		String display = "56_INSTANCE_vt" + System.nanoTime() % 10000;
+
+		String page = portal.page("Content", display);
+
+		portal.configure(
+			page, display, "preferences--groupId--", groupId,
+			"preferences--articleId--", articleId);
+
+		// the configuration screen (86) leaves itself maximized on the page
+
+		String html = portal.render(page, "86");
+
+		assertTrue(
+			html, html.contains("fileEntryId=" + fileEntry.get("fileEntryId")));
 	}
 
 	private static String _searchPage;
