@@ -63,7 +63,7 @@ public class ContactPortlet extends MVCPortlet {
         
         ContactServiceUtil.activateContact(contactId);
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-activated-the-contact");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-activated-the-contact", actionRequest.getLocale()));
 
         actionResponse.setRenderParameters(params);
     }
@@ -226,7 +226,7 @@ public class ContactPortlet extends MVCPortlet {
             ContactServiceUtil.assignContact(contact, contact.getUserId(), groupId, serviceContext);
         }
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-re-assigned-contact");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-re-assigned-contact", actionRequest.getLocale()));
 
         actionResponse.setRenderParameters(params);
     }
@@ -248,7 +248,7 @@ public class ContactPortlet extends MVCPortlet {
         
         ContactServiceUtil.deactivateContact(contactId);
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-deactivated-the-contact");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-deactivated-the-contact", actionRequest.getLocale()));
 
         actionResponse.setRenderParameters(params);
     }
@@ -279,7 +279,7 @@ public class ContactPortlet extends MVCPortlet {
 
         Contact contact = ContactServiceUtil.getContact(contactId);
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-deleted-the-asset-relation");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-deleted-the-asset-relation", actionRequest.getLocale()));
 
         actionRequest.setAttribute("", contact);
 
@@ -303,7 +303,7 @@ public class ContactPortlet extends MVCPortlet {
         
         ContactServiceUtil.deleteContact(contactId);
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-deleted-the-contact");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-deleted-the-contact", actionRequest.getLocale()));
 
         actionResponse.setRenderParameters(params);
     }

@@ -282,7 +282,7 @@ public class EventPortlet extends MVCPortlet {
 		}
 
 		SessionMessages.add(actionRequest, "request_processed",
-				"successfully-re-assigned-event");
+				PortletUtil.translate("successfully-re-assigned-event", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 
@@ -337,7 +337,7 @@ public class EventPortlet extends MVCPortlet {
 		Event event = EventServiceUtil.getEvent(eventId);
 		
 	    SessionMessages.add(actionRequest, "request_processed", 
-				"successfully-deleted-the-asset-relation");
+				PortletUtil.translate("successfully-deleted-the-asset-relation", actionRequest.getLocale()));
 	    
 	    actionRequest.setAttribute("EVENT", event);
 	    
@@ -376,7 +376,7 @@ public class EventPortlet extends MVCPortlet {
 		EventServiceUtil.deleteEvent(eventId);
 
 		SessionMessages.add(actionRequest, "request_processed",
-				"successfully-deleted-the-event");
+				PortletUtil.translate("successfully-deleted-the-event", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 

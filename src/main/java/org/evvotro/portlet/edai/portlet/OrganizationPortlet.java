@@ -369,7 +369,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-re-assigned-organization");
+			PortletUtil.translate("successfully-re-assigned-organization", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 	}
@@ -439,7 +439,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-deleted-the-organization");
+			PortletUtil.translate("successfully-deleted-the-organization", actionRequest.getLocale()));
 
 		actionRequest.setAttribute("ORGANIZATION", organization);
 		actionResponse.setRenderParameters(params);
@@ -472,7 +472,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-deleted-the-asset-relation");
+			PortletUtil.translate("successfully-deleted-the-asset-relation", actionRequest.getLocale()));
 
 		actionRequest.setAttribute("ORGANIZATION", organization);
 		actionResponse.setRenderParameters(params);

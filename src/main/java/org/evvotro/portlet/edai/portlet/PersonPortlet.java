@@ -69,7 +69,7 @@ public class PersonPortlet extends MVCPortlet {
         
         PersonServiceUtil.activatePerson(personId);         
 
-        SessionMessages.add(actionRequest, "request_processed", "successfully-activated-the-person");
+        SessionMessages.add(actionRequest, "request_processed", PortletUtil.translate("successfully-activated-the-person", actionRequest.getLocale()));
 		actionResponse.setRenderParameters(params);
 	}
 	
@@ -228,7 +228,7 @@ public class PersonPortlet extends MVCPortlet {
 	 	}
 
         SessionMessages.add(actionRequest, "request_processed", 
-        	"successfully-re-assigned-person");
+        	PortletUtil.translate("successfully-re-assigned-person", actionRequest.getLocale()));
 		actionResponse.setRenderParameters(params);
 	}
 	
@@ -328,7 +328,7 @@ public class PersonPortlet extends MVCPortlet {
 			
 			sendRedirect(actionRequest, actionResponse);
 			SessionMessages.add(actionRequest, "request_processed", 
-					"successfully-imported-members");
+					PortletUtil.translate("successfully-imported-members", actionRequest.getLocale()));
 		} catch (Exception e) {
 			_log.error(e);
 			SessionErrors.add(actionRequest, e.getClass());

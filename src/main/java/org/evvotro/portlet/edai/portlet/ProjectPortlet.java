@@ -314,7 +314,7 @@ public class ProjectPortlet extends MVCPortlet {
         }
 
 		SessionMessages.add(actionRequest, 
-                            "request_processed", "successfully-re-assigned-project");
+                            "request_processed", PortletUtil.translate("successfully-re-assigned-project", actionRequest.getLocale()));
         actionResponse.setRenderParameters(params);
     }
 

@@ -20,6 +20,7 @@ import javax.portlet.ActionResponse;
 
 import org.evvotro.portlet.edai.model.AssetRelation;
 import org.evvotro.portlet.edai.service.AssetRelationServiceUtil;
+import org.evvotro.portlet.edai.util.PortletUtil;
 
 public class AssetRelationPortletUtil {
 
@@ -84,7 +85,7 @@ public class AssetRelationPortletUtil {
 
         SessionMessages.add(
             actionRequest, "request_processed",
-            "successfully-updated-the-asset-relation");
+            PortletUtil.translate("successfully-updated-the-asset-relation", actionRequest.getLocale()));
 
         actionRequest.setAttribute("AssetRelation", assetRelation);
 
@@ -152,7 +153,7 @@ public class AssetRelationPortletUtil {
 
         SessionMessages.add(
             actionRequest, "request_processed",
-            "successfully-updated-the-asset-relations");
+            PortletUtil.translate("successfully-updated-the-asset-relations", actionRequest.getLocale()));
 
         actionResponse.setRenderParameters(params);
     }
