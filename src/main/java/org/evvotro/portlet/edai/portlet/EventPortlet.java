@@ -141,7 +141,8 @@ public class EventPortlet extends MVCPortlet {
 		while (iterator.hasNext()) {
 			String summary = summaryMap.get(iterator.next());
 			if (summary.length() > summaryLength) {
-			    SessionMessages.add(actionRequest, "the-summary-has-more-than-x-characters");
+			    SessionMessages.add(actionRequest, "the-summary-has-more-than-x-characters",
+					PortletUtil.translate("the-summary-has-more-than-x-characters", actionRequest.getLocale(), summaryLength));
 			}
 		}
 		

@@ -119,7 +119,10 @@ public class ProjectPortlet extends MVCPortlet {
 		
 			if (summary.length() > summaryLength) {
 				SessionMessages.add(
-					actionRequest, "the-summary-has-more-than-x-characters");
+					actionRequest, "the-summary-has-more-than-x-characters",
+					PortletUtil.translate(
+						"the-summary-has-more-than-x-characters", actionRequest.getLocale(),
+						summaryLength));
 			}
 			
 		}
