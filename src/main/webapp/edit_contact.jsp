@@ -176,7 +176,7 @@ boolean exists = (entity != null);
 	}
 	%>
 
-	<h4><liferay-ui:message key="web-links" /></h4>
+	<h4><liferay-ui:message key="websites" /></h4>
 
 	<%
 	List<WebLink> webLinks = exists ? ContactLocalServiceUtil.getWebLinks(contactId) : new ArrayList<WebLink>();

@@ -79,7 +79,7 @@ for (int i = 0; i < 2; i++) {
 
 	<aui:input name="emailAddress" value="<%= exists ? entity.getEmailAddress() : StringPool.BLANK %>" />
 
-	<div><liferay-ui:message key="birth-date" />: <dp-util:date-picker day="<%= dates[0][0] %>" month="<%= dates[0][1] %>" name="birthDate" year="<%= dates[0][2] %>" /></div>
+	<div><liferay-ui:message key="birthday" />: <dp-util:date-picker day="<%= dates[0][0] %>" month="<%= dates[0][1] %>" name="birthDate" year="<%= dates[0][2] %>" /></div>
 
 	<aui:input name="deceased" type="checkbox" value="<%= exists && entity.isDeceased() %>" />
 

@@ -27,11 +27,11 @@ if (entity != null) {
 	<h3><%= HtmlUtil.escape(entity.getFullName()) %></h3>
 
 	<dl>
-		<dt><liferay-ui:message key="name-prefix" /></dt><dd><%= HtmlUtil.escape(entity.getNamePrefix(locale)) %></dd>
+		<dt><liferay-ui:message key="prefix" /></dt><dd><%= HtmlUtil.escape(entity.getNamePrefix(locale)) %></dd>
 		<dt><liferay-ui:message key="given-name" /></dt><dd><%= HtmlUtil.escape(entity.getGivenName(locale)) %></dd>
 		<dt><liferay-ui:message key="family-name" /></dt><dd><%= HtmlUtil.escape(entity.getFamilyName(locale)) %></dd>
-		<dt><liferay-ui:message key="name-suffix" /></dt><dd><%= HtmlUtil.escape(entity.getNameSuffix(locale)) %></dd>
-		<dt><liferay-ui:message key="nick-name" /></dt><dd><%= HtmlUtil.escape(entity.getNickName(locale)) %></dd>
+		<dt><liferay-ui:message key="suffix" /></dt><dd><%= HtmlUtil.escape(entity.getNameSuffix(locale)) %></dd>
+		<dt><liferay-ui:message key="nickname" /></dt><dd><%= HtmlUtil.escape(entity.getNickName(locale)) %></dd>
 		<dt><liferay-ui:message key="job-title" /></dt><dd><%= HtmlUtil.escape(entity.getJobTitle(locale)) %></dd>
 		<dt><liferay-ui:message key="organizational-name" /></dt><dd><%= HtmlUtil.escape(entity.getOrganizationalName(locale)) %></dd>
 		<dt><liferay-ui:message key="gender" /></dt><dd><%= HtmlUtil.escape(entity.getGender()) %></dd>
@@ -70,7 +70,7 @@ if (entity != null) {
 		for (WebLink item : ContactLocalServiceUtil.getWebLinks(contactId)) {
 		%>
 
-			<dt><liferay-ui:message key="web-link" /> <%= HtmlUtil.escape(item.getType()) %></dt><dd><%= HtmlUtil.escape(item.getURL()) %></dd>
+			<dt><liferay-ui:message key="website" /> <%= HtmlUtil.escape(item.getType()) %></dt><dd><%= HtmlUtil.escape(item.getURL()) %></dd>
 
 		<%
 		}

@@ -34,7 +34,7 @@ if (entity != null) {
 		<dt><liferay-ui:message key="job-function" /></dt><dd><%= HtmlUtil.escape(entity.getJobFunction(locale)) %></dd>
 		<dt><liferay-ui:message key="email-address" /></dt><dd><%= HtmlUtil.escape(entity.getEmailAddress()) %></dd>
 		<dt><liferay-ui:message key="nationality" /></dt><dd><%= HtmlUtil.escape(entity.getNationality(locale)) %></dd>
-		<dt><liferay-ui:message key="birth-date" /></dt><dd><%= (entity.getBirthDate() != null) ? entity.getBirthDate() : "" %></dd>
+		<dt><liferay-ui:message key="birthday" /></dt><dd><%= (entity.getBirthDate() != null) ? entity.getBirthDate() : "" %></dd>
 		<dt><liferay-ui:message key="birth-place" /></dt><dd><%= HtmlUtil.escape(entity.getBirthPlace(locale)) %></dd>
 		<dt><liferay-ui:message key="deceased" /></dt><dd><%= entity.isDeceased() %></dd>
 		<dt><liferay-ui:message key="death-date" /></dt><dd><%= (entity.getDeathDate() != null) ? entity.getDeathDate() : "" %></dd>

@@ -83,7 +83,7 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 
 	</select>
 
-	<liferay-ui:message key="sub-organizations" />:
+	<liferay-ui:message key="suborganizations" />:
 	<select multiple="multiple" name="<portlet:namespace />SubOrganizationSearchContainerPrimaryKeys">
 
 		<%
