@@ -45,9 +45,11 @@ public class ContactIT {
 		String page = portal.page("Contacts", EDITOR);
 		String id = id(add(portal, "Ann", "Act" + System.currentTimeMillis()));
 
-		portal.action(page, EDITOR, "deactivateContact", "contactId", id);
+		String html = portal.action(
+			page, EDITOR, "deactivateContact", "contactId", id);
 
 		assertEquals(5L, get(portal, id).get("status"));
+		assertTrue(html, html.contains("The contact was deactivated."));
 
 		portal.action(page, EDITOR, "activateContact", "contactId", id);
 
@@ -201,6 +203,8 @@ public class ContactIT {
 					"&_3_entryClassName=org.evvotro.portlet.edai.model.Contact");
 
 		assertTrue(html, html.contains("Ida" + family.substring(3)));
+		assertEquals(
+			"Contact", Portal.find("asset-entry-type\">\\s*(\\S+)", html));
 
 		String feed = portal.get(
 			Portal.URL + "/c/search/open_search?keywords=" + family);

@@ -191,7 +191,7 @@ public class DisplayIT {
 
 		html = portal.get(page);
 
-		assertTrue(html, html.contains("results: "));
+		assertTrue(html, html.contains("Results: "));
 		assertFalse(html, html.contains("<h3>" + title + "</h3>"));
 	}
 

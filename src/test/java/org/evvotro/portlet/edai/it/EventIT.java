@@ -250,7 +250,7 @@ public class EventIT {
 			page, display, "loadEvents", "mvcPath",
 			"/jsp/event_display/view.jsp");
 
-		assertTrue(html, html.contains("results: 2"));
+		assertTrue(html, html.contains("Results: 2"));
 		assertTrue(html, html.contains("Lecture " + keyword));
 		assertTrue(html, html.contains("Workshop " + keyword));
 	}

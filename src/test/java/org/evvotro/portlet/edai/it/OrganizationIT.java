@@ -143,13 +143,13 @@ public class OrganizationIT {
 		add("Beta " + token, "");
 
 		String page1 = searchUntil(
-			portal, "results: 2", "searchOrganizations", "keywords", token,
+			portal, "Results: 2", "searchOrganizations", "keywords", token,
 			"delta", "1");
 		String page2 = portal.resource(
 			_page, _ID, "loadOrganizations", "mvcPath",
 			"/jsp/organization_display/view.jsp", "cur", "2");
 
-		assertTrue(page1, page1.contains("results: 2"));
+		assertTrue(page1, page1.contains("Results: 2"));
 		assertTrue(page2, page2.contains(token));
 		assertFalse(
 			page2,
@@ -164,10 +164,10 @@ public class OrganizationIT {
 		add(name, "");
 
 		String html = searchUntil(
-			session(), "results: 1", "searchOrganizations", "urlTitle",
+			session(), "Results: 1", "searchOrganizations", "urlTitle",
 			name.toLowerCase().replace(' ', '-'));
 
-		assertTrue(html, html.contains("results: 1"));
+		assertTrue(html, html.contains("Results: 1"));
 		assertTrue(html, html.contains(name));
 	}
 
@@ -190,14 +190,14 @@ public class OrganizationIT {
 			_page, _ID, "searchGazetteer", "arg", "", "cur", "1", "mvcPath",
 			"/jsp/shared/gazetteer/view.jsp");
 
-		assertTrue(html, html.contains("results: 10"));
+		assertTrue(html, html.contains("Results: 10"));
 		assertTrue(html, html.contains("Berlin (2091125)"));
 
 		html = _portal.resource(
 			_page, _ID, "searchGazetteer", "arg", "", "cur", "2", "mvcPath",
 			"/jsp/shared/gazetteer/view.jsp");
 
-		assertTrue(html, html.contains("results: 10"));
+		assertTrue(html, html.contains("Results: 10"));
 		assertFalse(html, html.contains("(2091125)"));
 
 		html = _portal.action(
@@ -259,6 +259,23 @@ public class OrganizationIT {
 		String html = _portal.openSearch(name, link);
 
 		assertTrue(html, html.contains(link));
+	}
+
+	@Test
+	public void summaryWarningNamesConfiguredLength() throws Exception {
+		String page = _portal.page("Organizations", _ID);
+		String name = "Summary " + System.currentTimeMillis();
+
+		_portal.configure(page, _ID, "summaryLength", "10");
+
+		String html = _portal.action(
+			page, _ID, "addOrUpdateOrganization", "mvcPath",
+			"/jsp/organization_portlet/edit_organization_popup.jsp",
+			"name_en_US", name, "summary_en_US", "Eleven long",
+			"urlTitle_en_US", name.toLowerCase().replace(' ', '-'));
+
+		assertTrue(
+			html, html.contains("The summary has more than 10 characters."));
 	}
 
 	protected long add(String name, String summary) throws Exception {

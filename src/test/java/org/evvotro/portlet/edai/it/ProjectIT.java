@@ -109,12 +109,12 @@ public class ProjectIT {
 		add(portal, "Beta " + token, 2001, 2005);
 
 		String page1 = searchUntil(
-			portal, "results: 2", "keywords", token, "delta", "1");
+			portal, "Results: 2", "keywords", token, "delta", "1");
 		String page2 = portal.resource(
 			_page, _ID, "loadProjects", "mvcPath",
 			"/jsp/project_display/view.jsp", "cur", "2");
 
-		assertTrue(page1, page1.contains("results: 2"));
+		assertTrue(page1, page1.contains("Results: 2"));
 		assertTrue(page2, page2.contains(token));
 		assertFalse(
 			page2,
@@ -132,10 +132,10 @@ public class ProjectIT {
 		add(portal, "Planned " + token, 2090, 2095);
 
 		String html = searchUntil(
-			portal, "results: 1", "keywords", token, "projectStatus",
+			portal, "Results: 1", "keywords", token, "projectStatus",
 			"status-completed");
 
-		assertTrue(html, html.contains("results: 1"));
+		assertTrue(html, html.contains("Results: 1"));
 		assertTrue(html, html.contains("Completed " + token));
 	}
 

@@ -82,12 +82,12 @@ public class SearchIT {
 
 		String html = portal.get(page);
 
-		assertTrue(html, html.contains("> OrganizationSearch </option>"));
+		assertTrue(html, html.contains("> Organizations </option>"));
 
 		html = portal.resource(
 			page, SEARCH, "servePortlet", "mvcPath", "/jsp/search/view.jsp");
 
-		assertTrue(html, html.contains("ArticleSearch\n</option>"));
+		assertTrue(html, html.contains("Articles\n</option>"));
 	}
 
 	@Test

@@ -84,7 +84,7 @@ public class TagIT {
 			portal.page("searchperson", portletId), portletId, "keywords",
 			token, "delta", "1");
 
-		assertTrue(html, html.contains("<h3>results: 2</h3>"));
+		assertTrue(html, html.contains("<h3>Results: 2</h3>"));
 		assertTrue(html, html.contains("cur&#x3d;1\">1</a>"));
 		assertTrue(html, html.contains("cur&#x3d;2\">2</a>"));
 		assertFalse(html, html.contains(">3</a>"));
