@@ -141,7 +141,8 @@ public class EventPortlet extends MVCPortlet {
 		while (iterator.hasNext()) {
 			String summary = summaryMap.get(iterator.next());
 			if (summary.length() > summaryLength) {
-			    SessionMessages.add(actionRequest, "the-summary-has-more-than-x-characters");
+			    SessionMessages.add(actionRequest, "the-summary-has-more-than-x-characters",
+					PortletUtil.translate("the-summary-has-more-than-x-characters", actionRequest.getLocale(), summaryLength));
 			}
 		}
 		
@@ -282,7 +283,7 @@ public class EventPortlet extends MVCPortlet {
 		}
 
 		SessionMessages.add(actionRequest, "request_processed",
-				"successfully-re-assigned-event");
+				PortletUtil.translate("successfully-re-assigned-event", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 
@@ -337,7 +338,7 @@ public class EventPortlet extends MVCPortlet {
 		Event event = EventServiceUtil.getEvent(eventId);
 		
 	    SessionMessages.add(actionRequest, "request_processed", 
-				"successfully-deleted-the-asset-relation");
+				PortletUtil.translate("successfully-deleted-the-asset-relation", actionRequest.getLocale()));
 	    
 	    actionRequest.setAttribute("EVENT", event);
 	    
@@ -376,7 +377,7 @@ public class EventPortlet extends MVCPortlet {
 		EventServiceUtil.deleteEvent(eventId);
 
 		SessionMessages.add(actionRequest, "request_processed",
-				"successfully-deleted-the-event");
+				PortletUtil.translate("successfully-deleted-the-event", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 

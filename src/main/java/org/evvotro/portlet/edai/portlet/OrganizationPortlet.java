@@ -130,7 +130,10 @@ public class OrganizationPortlet extends MVCPortlet {
 				}
 
 				SessionMessages.add(
-					actionRequest, "the-summary-has-more-than-x-characters");
+					actionRequest, "the-summary-has-more-than-x-characters",
+					PortletUtil.translate(
+						"the-summary-has-more-than-x-characters", actionRequest.getLocale(),
+						summaryLength));
 			}
 		}
 
@@ -380,7 +383,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-re-assigned-organization");
+			PortletUtil.translate("successfully-re-assigned-organization", actionRequest.getLocale()));
 
 		actionResponse.setRenderParameters(params);
 	}
@@ -450,7 +453,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-deleted-the-organization");
+			PortletUtil.translate("successfully-deleted-the-organization", actionRequest.getLocale()));
 
 		actionRequest.setAttribute("ORGANIZATION", organization);
 		actionResponse.setRenderParameters(params);
@@ -483,7 +486,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		SessionMessages.add(
 			actionRequest, "request_processed",
-			"successfully-deleted-the-asset-relation");
+			PortletUtil.translate("successfully-deleted-the-asset-relation", actionRequest.getLocale()));
 
 		actionRequest.setAttribute("ORGANIZATION", organization);
 		actionResponse.setRenderParameters(params);

@@ -125,7 +125,10 @@ public class ProjectPortlet extends MVCPortlet {
 				}
 
 				SessionMessages.add(
-					actionRequest, "the-summary-has-more-than-x-characters");
+					actionRequest, "the-summary-has-more-than-x-characters",
+					PortletUtil.translate(
+						"the-summary-has-more-than-x-characters", actionRequest.getLocale(),
+						summaryLength));
 			}
 			
 		}
@@ -321,7 +324,7 @@ public class ProjectPortlet extends MVCPortlet {
         }
 
 		SessionMessages.add(actionRequest, 
-                            "request_processed", "successfully-re-assigned-project");
+                            "request_processed", PortletUtil.translate("successfully-re-assigned-project", actionRequest.getLocale()));
         actionResponse.setRenderParameters(params);
     }
 
