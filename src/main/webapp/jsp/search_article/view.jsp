@@ -18,7 +18,7 @@ if ((request.getParameter("keywords") != null) || (portletSession.getAttribute(s
 Map<String, String> defaultValues = new java.util.HashMap<String, String>();
 
 for (String key : new String[] {"delta", "sortField", "sortLocalized", "sortOrder", "structureIds"}) {
-	if (Validator.isNotNull(preferences.getValue(key, null))) {
+	if (Validator.isNotNull(preferences.getValue(key, null)) || key.equals("structureIds")) {
 		defaultValues.put(key, preferences.getValue(key, null));
 	}
 }

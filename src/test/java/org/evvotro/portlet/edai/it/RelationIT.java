@@ -199,6 +199,33 @@ public class RelationIT {
 	}
 
 	@Test
+	public void searchRelationsSavedByEditor() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Relations", EDITOR);
+
+		long[] ids = relate(portal, page, "EventHost", "Left", "Right");
+
+		Thread.sleep(2000);
+
+		for (int i = 0; i < ids.length; i++) {
+			long classPK = (i == 0) ? ids[0] :
+				(Long)relation(portal, ids[i]).get("classPK2");
+
+			String found = portal.script(
+				"var s = Packages.com.liferay.portal.kernel.bean." +
+					"PortletBeanLocatorUtil.locate('dai-portlet', " +
+						"'org.evvotro.portlet.edai.service." +
+							"AssetRelationLocalService').search(" +
+								portal.userId() + ", " + portal.groupId() +
+									", '', " + classPK + ", 0, '', 0, 10, " +
+										"null);\nout.println(String(s.getLength()));");
+
+			assertEquals(String.valueOf((i == 0) ? 2 : 1), found);
+		}
+	}
+
+	@Test
 	public void registerRelationAssetType() throws Exception {
 		Portal portal = Portal.get();
 

@@ -133,6 +133,17 @@ public class SearchIT {
 
 		assertTrue(html, html.contains("<li> " + token + " structured </li>"));
 		assertFalse(html, html.contains("<li> " + token + " plain </li>"));
+
+		// cleared, the form carries it empty and the same session finds all
+
+		portal.configure(page, searchArticle, "structureIds", "");
+
+		html = portal.render(
+			page, searchArticle, "keywords", token, "structureIds",
+			find("structureIds\" type=\"hidden\" value=\"(\\d*)\"",
+				portal.get(page)));
+
+		assertTrue(html, html.contains("<li> " + token + " plain </li>"));
 	}
 
 }

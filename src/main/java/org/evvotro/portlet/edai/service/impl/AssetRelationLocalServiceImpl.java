@@ -382,7 +382,7 @@ public class AssetRelationLocalServiceImpl extends
 				MessageBusUtil.sendMessage("reindex", message);
 			}
 			
-			
+			reIndex(assetRelation);
 
 			Message message = new Message();
 
