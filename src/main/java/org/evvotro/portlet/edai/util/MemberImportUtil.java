@@ -6,6 +6,7 @@ import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.Validator;
+import com.liferay.portal.service.ServiceContext;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -265,7 +266,7 @@ public class MemberImportUtil {
 		Address address = AddressLocalServiceUtil.createAddress(addressId);
 		address.setCity(city);
 		address.setCompanyId(companyId);
-		address.setAddressId(contactId);
+		address.setContactId(contactId);
 		address.setCountry(country);
 		address.setCreateDate(now);
 		address.setGroupId(groupId);
@@ -421,7 +422,7 @@ public class MemberImportUtil {
 		Address address = AddressLocalServiceUtil.createAddress(addressId);
 		address.setCity(city);
 		address.setCompanyId(companyId);
-		address.setAddressId(contactId);
+		address.setContactId(contactId);
 		address.setCountry(country);
 		address.setCreateDate(now);
 		address.setGroupId(groupId);
@@ -500,6 +501,10 @@ public class MemberImportUtil {
 			_log.info("Executing importMembers().");
 		}
 		
+		ServiceContext serviceContext = new ServiceContext();
+
+		serviceContext.setScopeGroupId(groupId);
+
 		for (int k=0; k<workbook.getNumberOfSheets(); k++) {
 			HSSFSheet sheet = workbook.getSheetAt(k);
 			int rows = 20;
@@ -522,6 +527,13 @@ public class MemberImportUtil {
 					PersonLocalServiceUtil.getService().updatePerson(person);
 					ContactLocalServiceUtil.updateContact(personal);
 					ContactLocalServiceUtil.updateContact(official);					
+
+					for (Contact contact : new Contact[] {personal, official}) {
+						ContactLocalServiceUtil.updateAllLists(
+							userId, contact.getContactId(), null, contact.getEmails(),
+							contact.getPhones(), contact.getAddresses(), null, null,
+							serviceContext);
+					}
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public class OAIUtil {
 		
 		URL url = null;
 	    try {
-			url = new URL(oaiURL);
+			url = new URL((args.length > 0) ? args[0] : oaiURL);
 		}
 	    catch (MalformedURLException mfue) {
 	    	_log.error(mfue);

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -193,7 +195,10 @@ public class PersonIT {
 
 				row.getCell(2).setCellValue(last + r);
 				row.getCell(3).setCellValue("Ina");
+				row.getCell(9).setCellValue("Podbielskiallee " + r);
 				row.getCell(13).setCellValue("+49 30 55" + r);
+				row.getCell(14).setCellValue("+49 30 66" + r);
+				row.getCell(15).setCellValue("ina" + r + "@example.org");
 				row.getCell(23).setCellValue("deutsch");
 				row.getCell(24).setCellValue("24.12.1950");
 				row.createCell(26).setCellValue(0);
@@ -213,9 +218,31 @@ public class PersonIT {
 		assertEquals("Ina", person.get("firstNameCurrentValue"));
 		assertEquals("deutsch", person.get("nationalityCurrentValue"));
 
-		html = portal.get(portal.page("Contacts", ContactIT.EDITOR));
+		String contacts = portal.page("Contacts", ContactIT.EDITOR);
+
+		html = portal.get(contacts);
 
 		assertTrue(html, html.contains("Ina " + last + "1<"));
+
+		// the official contact's view shows its phone, fax, e-mail and address
+
+		Matcher matcher = Pattern.compile(
+			"contactId=(\\d+)[^\"]*\">Ina " + last + "1<").matcher(html);
+
+		String views = "";
+
+		while (matcher.find()) {
+			views += portal.render(
+				contacts, ContactIT.EDITOR, "mvcPath", "/view_contact.jsp",
+				"contactId", matcher.group(1));
+		}
+
+		for (String text : new String[] {
+				"+49 30 551", "+49 30 661", "ina1@example.org",
+				"Podbielskiallee 1"}) {
+
+			assertTrue(text, views.contains(text));
+		}
 	}
 
 	@Test

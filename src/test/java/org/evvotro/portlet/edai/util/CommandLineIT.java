@@ -6,7 +6,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,12 +30,11 @@ public class CommandLineIT {
 
 	@Test
 	public void dumpOAIRecords() throws Exception {
-		Field field = OAIUtil.class.getDeclaredField("oaiURL");
-
-		field.setAccessible(true);
-		field.set(null, STUBS + "/oai?verb=ListRecords&metadataPrefix=oai_dc");
-
-		String log = log(OAIUtil.class, () -> OAIUtil.main(new String[0]));
+		String log = log(
+			OAIUtil.class,
+			() -> OAIUtil.main(
+				new String[] {
+					STUBS + "/oai?verb=ListRecords&metadataPrefix=oai_dc"}));
 
 		assertTrue(log, log.matches("(?s)metadatas.size\\(\\) = [1-9].*"));
 		assertTrue(log, log.contains("Mainz: Nünnerich-Asmus"));
