@@ -98,7 +98,8 @@ public class ContactIT {
 			"Engine", "contact-note-content0", "Analytical");
 
 		String id = Portal.find(
-			"contactId=(\\d+)[^\"]*\">Ada " + family + "<", html);
+			"(?:contactId=|contactportlet/)(\\d+)[^\"]*\">Ada " + family + "<",
+			html);
 
 		html = portal.render(
 			page, EDITOR, "mvcPath", "/view_contact.jsp", "contactId", id);

@@ -293,6 +293,25 @@ public class DisplayIT {
 	}
 
 	@Test
+	public void openFriendlyURL() throws Exception {
+		Portal portal = Portal.get();
+
+		String last = "Ctx" + System.currentTimeMillis();
+
+		String id = PersonIT.id(PersonIT.add(portal, "Cai", last));
+
+		// as PortletUtil.composeFriendlyURL links into the display and editor
+
+		for (String name : new String[] {"persondisplay", "personportlet"}) {
+			String html = portal.get(
+				portal.page("Detail", Portal.portletId(name)) + "/-/" + name +
+					"/" + id + "?redirect=%2Fweb%2Fguest");
+
+			assertTrue(name, html.contains("<h3>Cai " + last + "</h3>"));
+		}
+	}
+
+	@Test
 	public void testPortlet() throws Exception {
 		Portal portal = Portal.get();
 

@@ -372,7 +372,7 @@ public class EventIT {
 			html,
 			html.contains(
 				"added the event <a href=\"http://localhost:8080/web/guest/" +
-					"home/-/eventportlet/" + eventId));
+					"edit-events/-/eventportlet/" + eventId));
 		assertTrue(html, html.contains(title));
 	}
 

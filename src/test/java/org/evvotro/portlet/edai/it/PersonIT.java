@@ -100,7 +100,8 @@ public class PersonIT {
 			"person-activity-lecture-title0_en_US", "Sorbonne Talk");
 
 		String id = Portal.find(
-			"personId=(\\d+)[^\"]*\">Marie " + last + "<", html);
+			"(?:personId=|personportlet/)(\\d+)[^\"]*\">Marie " + last + "<",
+			html);
 
 		html = portal.render(
 			page, EDITOR, "mvcPath", "/view_person.jsp", "personId", id);
@@ -213,7 +214,10 @@ public class PersonIT {
 		assertFalse(html, html.contains("Ina " + last + "0<"));
 
 		JSONObject person = get(
-			portal, Portal.find("personId=(\\d+)[^\"]*\">Ina " + last + "2<", html));
+			portal,
+			Portal.find(
+				"(?:personId=|personportlet/)(\\d+)[^\"]*\">Ina " + last + "2<",
+				html));
 
 		assertEquals("Ina", person.get("firstNameCurrentValue"));
 		assertEquals("deutsch", person.get("nationalityCurrentValue"));
@@ -227,7 +231,8 @@ public class PersonIT {
 		// the official contact's view shows its phone, fax, e-mail and address
 
 		Matcher matcher = Pattern.compile(
-			"contactId=(\\d+)[^\"]*\">Ina " + last + "1<").matcher(html);
+			"(?:contactId=|contactportlet/)(\\d+)[^\"]*\">Ina " + last + "1<"
+		).matcher(html);
 
 		String views = "";
 
