@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
@@ -98,7 +100,8 @@ public class PersonIT {
 			"person-activity-lecture-title0_en_US", "Sorbonne Talk");
 
 		String id = Portal.find(
-			"personId=(\\d+)[^\"]*\">Marie " + last + "<", html);
+			"(?:personId=|personportlet/)(\\d+)[^\"]*\">Marie " + last + "<",
+			html);
 
 		html = portal.render(
 			page, EDITOR, "mvcPath", "/view_person.jsp", "personId", id);
@@ -217,7 +220,10 @@ public class PersonIT {
 
 				row.getCell(2).setCellValue(last + r);
 				row.getCell(3).setCellValue("Ina");
+				row.getCell(9).setCellValue("Podbielskiallee " + r);
 				row.getCell(13).setCellValue("+49 30 55" + r);
+				row.getCell(14).setCellValue("+49 30 66" + r);
+				row.getCell(15).setCellValue("ina" + r + "@example.org");
 				row.getCell(23).setCellValue("deutsch");
 				row.getCell(24).setCellValue("24.12.1950");
 				row.createCell(26).setCellValue(0);
@@ -232,14 +238,40 @@ public class PersonIT {
 		assertFalse(html, html.contains("Ina " + last + "0<"));
 
 		JSONObject person = get(
-			portal, Portal.find("personId=(\\d+)[^\"]*\">Ina " + last + "2<", html));
+			portal,
+			Portal.find(
+				"(?:personId=|personportlet/)(\\d+)[^\"]*\">Ina " + last + "2<",
+				html));
 
 		assertEquals("Ina", person.get("firstNameCurrentValue"));
 		assertEquals("deutsch", person.get("nationalityCurrentValue"));
 
-		html = portal.get(portal.page("Contacts", ContactIT.EDITOR));
+		String contacts = portal.page("Contacts", ContactIT.EDITOR);
+
+		html = portal.get(contacts);
 
 		assertTrue(html, html.contains("Ina " + last + "1<"));
+
+		// the official contact's view shows its phone, fax, e-mail and address
+
+		Matcher matcher = Pattern.compile(
+			"(?:contactId=|contactportlet/)(\\d+)[^\"]*\">Ina " + last + "1<"
+		).matcher(html);
+
+		String views = "";
+
+		while (matcher.find()) {
+			views += portal.render(
+				contacts, ContactIT.EDITOR, "mvcPath", "/view_contact.jsp",
+				"contactId", matcher.group(1));
+		}
+
+		for (String text : new String[] {
+				"+49 30 551", "+49 30 661", "ina1@example.org",
+				"Podbielskiallee 1"}) {
+
+			assertTrue(text, views.contains(text));
+		}
 	}
 
 	@Test
