@@ -443,8 +443,8 @@ public class SearchUtil {
 		long [] currentCategoryIds =
 				ParamUtil.getLongValues(portletRequest, "currentCategoryId");
 		
-		long [] categoryIds = 
-			ArrayUtil.append(configuredCategoryIds, currentCategoryIds);
+		long [] categoryIds = ArrayUtil.remove(
+			ArrayUtil.append(configuredCategoryIds, currentCategoryIds), 0L);
 		
 		long currentCategoryId =
 			GetterUtil.getLong(searchContext.getAttribute("currentCategoryId"));
