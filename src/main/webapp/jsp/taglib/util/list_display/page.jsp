@@ -19,7 +19,7 @@ String paginatorURL = (String)request.getAttribute("dp-util:list-display:paginat
 	for (int i = 1; (i <= numPages) && Validator.isNotNull(paginatorURL); i++) {
 	%>
 
-		<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.addParameter(paginatorURL, liferayPortletResponse.getNamespace() + "cur", i)) %>"><%= i %></a>
+		<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.setParameter(paginatorURL, liferayPortletResponse.getNamespace() + "cur", i)) %>"><%= i %></a>
 
 	<%
 	}
