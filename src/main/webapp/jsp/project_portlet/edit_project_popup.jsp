@@ -34,6 +34,8 @@ boolean exists = (entity != null);
 	<portlet:param name="mvcPath" value="<%= mvcPath %>" />
 	<portlet:param name="projectId" value="<%= String.valueOf(projectId) %>" />
 	<portlet:param name="redirectURL" value="<%= redirectURL %>" />
+	<portlet:param name="addGazId" value='<%= ParamUtil.getString(request, "addGazId") %>' />
+	<portlet:param name="addZenonId" value='<%= ParamUtil.getString(request, "addZenonId") %>' />
 </portlet:renderURL>
 
 <portlet:actionURL name="addOrUpdateProject" var="saveURL" />

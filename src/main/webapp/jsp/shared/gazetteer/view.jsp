@@ -1,5 +1,6 @@
 <%@ include file="/init.jsp" %>
 
+<%@ page import="com.liferay.portal.kernel.dao.search.SearchContainer" %>
 <%@ page import="com.liferay.portal.kernel.util.HttpUtil" %>
 
 <%@ page import="org.evvotro.portlet.edai.util.GazetteerUtil" %>
@@ -47,7 +48,7 @@ if (results == null) {
 			if (Validator.isNotNull(backURL)) {
 			%>
 
-				<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.addParameter(backURL, liferayPortletResponse.getNamespace() + "addGazId", String.valueOf(gazId))) %>"><liferay-ui:message key="add" /></a>
+				<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.setParameter(backURL, liferayPortletResponse.getNamespace() + "addGazId", String.valueOf(gazId))) %>"><liferay-ui:message key="add" /></a>
 
 			<%
 			}
@@ -75,7 +76,9 @@ if (iteratorURL == null) {
 	iteratorURL = browseGazetteerURL;
 }
 
-if (cur > 0) {
+iteratorURL.setParameter("backURL", backURL);
+
+if (cur > 1) {
 	iteratorURL.setParameter("cur", String.valueOf(cur - 1));
 %>
 
@@ -84,7 +87,7 @@ if (cur > 0) {
 <%
 }
 
-if (results.size() > 0) {
+if (cur * SearchContainer.DEFAULT_DELTA < total) {
 	iteratorURL.setParameter("cur", String.valueOf(cur + 1));
 %>
 

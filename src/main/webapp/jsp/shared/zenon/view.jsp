@@ -28,7 +28,7 @@ String backURL = ParamUtil.getString(request, "backURL");
 				if (Validator.isNotNull(backURL)) {
 				%>
 
-					<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.addParameter(backURL, liferayPortletResponse.getNamespace() + "addZenonId", zenonId)) %>"><liferay-ui:message key="add" /></a>
+					<a href="<%= HtmlUtil.escapeAttribute(HttpUtil.setParameter(backURL, liferayPortletResponse.getNamespace() + "addZenonId", zenonId)) %>"><liferay-ui:message key="add" /></a>
 
 				<%
 				}

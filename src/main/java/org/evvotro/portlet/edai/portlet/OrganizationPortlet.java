@@ -398,6 +398,9 @@ public class OrganizationPortlet extends MVCPortlet {
 		params.put("OPENER_METHOD", new String[] {openerMethod});
 
 		params.put("mvcPath", new String[] {mvcPath});
+		params.put(
+			"backURL",
+			new String[] {ParamUtil.getString(actionRequest, "backURL")});
 
 		actionResponse.setRenderParameters(params);
 	}

@@ -337,6 +337,7 @@ public class ProjectPortlet extends MVCPortlet {
 		params.put("iteratorArg", new String[]{ iteratorArg });
 		params.put("OPENER_METHOD", new String[]{ openerMethod });
 		params.put("mvcPath", new String[]{ mvcPath });
+		params.put("backURL", new String[]{ ParamUtil.getString(actionRequest, "backURL") });
 
         actionResponse.setRenderParameters(params);
     }
