@@ -5,7 +5,10 @@ import com.liferay.portal.kernel.exception.SystemException;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.search.Hits;
+import com.liferay.portal.kernel.search.SearchContext;
+import com.liferay.portal.kernel.util.GetterUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
+import com.liferay.portal.kernel.util.StringUtil;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.kernel.util.WebKeys;
 import com.liferay.portal.kernel.xml.DocumentException;
@@ -137,10 +140,12 @@ public class ArticlePortlet extends MVCPortlet {
         String fieldValue = ParamUtil.getString(resourceRequest, "fieldValue");
 
         PortletSession portletSession = resourceRequest.getPortletSession();
-        String[] currentValues = (String[]) portletSession.getAttribute(
-                "ArticleSearch." + fieldName, PortletSession.APPLICATION_SCOPE
+        SearchContext searchContext = (SearchContext) portletSession.getAttribute(
+                "ArticleSearch.searchContext", PortletSession.APPLICATION_SCOPE
         );
-        if (null != currentValues) {
+        if (null != searchContext) {
+            String[] currentValues = StringUtil.split(
+                    GetterUtil.getString(searchContext.getAttribute(fieldName)));
             List <String> values = new ArrayList<String>();
             for (String val : currentValues) {
                 if (!val.equals(fieldValue)) {
@@ -149,9 +154,8 @@ public class ArticlePortlet extends MVCPortlet {
             }
             String[] updatedValues = new String[values.size()];
             values.toArray(updatedValues);
-            portletSession.setAttribute(
-                    "ArticleSearch." + fieldName, updatedValues, PortletSession.APPLICATION_SCOPE
-            );
+            searchContext.setAttribute(fieldName, StringUtil.merge(updatedValues));
+            searchArticles(resourceRequest, resourceResponse);
         }
     }
 

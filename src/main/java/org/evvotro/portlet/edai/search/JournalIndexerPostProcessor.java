@@ -7,6 +7,7 @@ import com.liferay.portal.kernel.search.BooleanClauseOccur;
 import com.liferay.portal.kernel.search.BooleanQuery;
 import com.liferay.portal.kernel.search.BooleanQueryFactoryUtil;
 import com.liferay.portal.kernel.search.Document;
+import com.liferay.portal.kernel.search.Field;
 import com.liferay.portal.kernel.search.SearchContext;
 import com.liferay.portal.kernel.search.Summary;
 import com.liferay.portal.kernel.util.StringUtil;
@@ -28,7 +29,8 @@ public class JournalIndexerPostProcessor extends BaseIndexerPostProcessor {
     public void postProcessDocument(Document document, Object obj)
 		throws Exception {
 
-		
+		document.addKeyword(
+			"categoryIds", document.getValues(Field.ASSET_CATEGORY_IDS));
 	}
 
 	@Override
