@@ -26,7 +26,8 @@ public class DisplayIT {
 	 * service and returns its articleId.
 	 */
 	public static String article(
-			String title, String structureId, String templateId)
+			String title, String structureId, String templateId,
+			String... params)
 		throws Exception {
 
 		Portal portal = Portal.get();
@@ -49,8 +50,8 @@ public class DisplayIT {
 
 		String[] date = {"0", "1", "2020", "0", "0"};
 
-		JSONObject article = Portal.object(portal.jsonws(
-			"journalarticle/add-article", "groupId", groupId, "classNameId",
+		String[] all = {
+			"groupId", groupId, "classNameId",
 			"0", "classPK", "0", "articleId", "", "autoArticleId", "true",
 			"titleMap", "{\"en_US\":\"" + title + "\"}", "descriptionMap",
 			"{\"en_US\":\"About " + title + "\"}", "content", content, "type",
@@ -66,7 +67,15 @@ public class DisplayIT {
 			"neverReview", "true", "indexable", "true", "articleURL", "",
 			"serviceContext", "{}", "serviceContext.scopeGroupId", groupId,
 			"serviceContext.addGuestPermissions", "true",
-			"serviceContext.workflowAction", "1"));
+			"serviceContext.workflowAction", "1"};
+
+		all = java.util.Arrays.copyOf(all, all.length + params.length);
+
+		System.arraycopy(
+			params, 0, all, all.length - params.length, params.length);
+
+		JSONObject article = Portal.object(
+			portal.jsonws("journalarticle/add-article", all));
 
 		return (String)article.get("articleId");
 	}
@@ -137,6 +146,100 @@ public class DisplayIT {
 
 		assertTrue(html, html.contains(">Amphora" + now + "</a>"));
 		assertFalse(html, html.contains("Basilica" + now));
+	}
+
+	/**
+	 * Pages 2 and 3 of a list loaded by resource show the second and third
+	 * hits.
+	 */
+	@Test
+	public void loadArticlesPages() throws Exception {
+		Portal portal = Portal.get();
+
+		String token = "Tessera" + System.currentTimeMillis();
+
+		for (String word : new String[] {"alpha", "beta", "gamma"}) {
+			article(token + " " + word, "", "");
+		}
+
+		String page = portal.page("Articles", ARTICLE);
+
+		resetSearch();
+		portal.resource(
+			page, ARTICLE, "searchArticles", "keywords", token, "delta", "1");
+
+		String list = portal.resource(
+			page, ARTICLE, "loadArticles", "mvcPath",
+			"/jsp/article_display/view.jsp");
+
+		java.util.Set<String> titles = new java.util.HashSet<String>();
+
+		titles.add(Portal.find(">(" + token + " \\w+)</a>", list));
+
+		for (int cur = 2; cur <= 3; cur++) {
+			String html = portal.get(
+				Portal.find(
+					"href=\"([^\"]+)\">" + cur + "</a>", Portal.unescape(list)));
+
+			titles.add(Portal.find(">(" + token + " \\w+)</a>", html));
+		}
+
+		assertEquals(titles.toString(), 3, titles.size());
+	}
+
+	/**
+	 * A category filter finds the article that has the category; removing
+	 * the filter value widens the result again.
+	 */
+	@Test
+	public void filterArticlesByCategory() throws Exception {
+		Portal portal = Portal.get();
+
+		String token = "Stoa" + System.currentTimeMillis();
+		String groupId = String.valueOf(portal.groupId());
+
+		Object vocabulary = portal.jsonws(
+			"assetvocabulary/add-vocabulary", "title", token, "titleMap",
+			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}",
+			"settings", "", "serviceContext", "{}",
+			"serviceContext.scopeGroupId", groupId);
+
+		String categoryId = String.valueOf(Portal.object(portal.jsonws(
+			"assetcategory/add-category", "parentCategoryId", "0", "titleMap",
+			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}",
+			"vocabularyId",
+			String.valueOf(Portal.object(vocabulary).get("vocabularyId")),
+			"categoryProperties", "[]", "serviceContext", "{}",
+			"serviceContext.scopeGroupId", groupId)).get("categoryId"));
+
+		article(
+			token + " tagged", "", "", "serviceContext.assetCategoryIds",
+			categoryId);
+		article(token + " plain", "", "");
+
+		String page = portal.page("Articles", ARTICLE);
+
+		resetSearch();
+		portal.resource(
+			page, ARTICLE, "searchArticles", "keywords", token, "categoryIds",
+			categoryId);
+
+		String html = portal.resource(
+			page, ARTICLE, "loadArticles", "mvcPath",
+			"/jsp/article_display/view.jsp");
+
+		assertTrue(html, html.contains(">" + token + " tagged</a>"));
+		assertFalse(html, html.contains(">" + token + " plain</a>"));
+
+		portal.resource(
+			page, ARTICLE, "removeAttribute", "fieldName", "facet-categoryIds",
+			"fieldValue", categoryId);
+
+		html = portal.resource(
+			page, ARTICLE, "loadArticles", "mvcPath",
+			"/jsp/article_display/view.jsp");
+
+		assertTrue(html, html.contains(">" + token + " plain</a>"));
 	}
 
 	@Test

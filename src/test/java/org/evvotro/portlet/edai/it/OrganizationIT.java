@@ -208,6 +208,31 @@ public class OrganizationIT {
 		assertFalse(html, html.contains("(2282601)"));
 	}
 
+	/**
+	 * The editor's gazetteer search as its form posts it, then a next page:
+	 * no "Next" past the last place, the Add links stay after paging.
+	 */
+	@Test
+	public void browseGazetteer() throws Exception {
+		String editor = _portal.render(
+			_page, _ID, "mvcPath",
+			"/jsp/organization_portlet/edit_organization_popup.jsp");
+
+		String html = _portal.resource(
+			_page, _ID, "searchGazetteer", "arg", "", "cur",
+			Portal.find("_cur\" type=\"hidden\" value=\"(\\d+)\"", editor),
+			"mvcPath", "/jsp/shared/gazetteer/view.jsp", "backURL", _page);
+
+		assertTrue(html, html.contains("Berlin (2091125)"));
+		assertFalse(html, html.contains(">Next</a>"));
+
+		html = _portal.action(
+			_page, _ID, "browseGazetteer", "iteratorArg", "athen", "cur", "1",
+			"mvcPath", "/jsp/shared/gazetteer/view.jsp", "backURL", _page);
+
+		assertTrue(html, Portal.unescape(html).contains("_addGazId=2323295"));
+	}
+
 	@Test
 	public void getLocation() throws Exception {
 		String json = _portal.resource(

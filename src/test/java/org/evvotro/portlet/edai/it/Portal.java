@@ -378,6 +378,26 @@ public class Portal {
 		return matcher.group(1);
 	}
 
+	/**
+	 * The page with the attribute escapes (HtmlUtil.escapeAttribute) of its
+	 * links undone.
+	 */
+	public static String unescape(String html) {
+		Matcher matcher = Pattern.compile("&#x([0-9a-f]+);").matcher(
+			html.replace("&amp;", "&"));
+
+		StringBuffer sb = new StringBuffer();
+
+		while (matcher.find()) {
+			matcher.appendReplacement(
+				sb,
+				Matcher.quoteReplacement(
+					String.valueOf((char)Integer.parseInt(matcher.group(1), 16))));
+		}
+
+		return matcher.appendTail(sb).toString();
+	}
+
 	protected String authToken(String page) throws Exception {
 		if (_authToken == null) {
 			_authToken = find(

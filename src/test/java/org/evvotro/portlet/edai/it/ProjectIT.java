@@ -52,6 +52,30 @@ public class ProjectIT {
 		assertEquals(2006L, project.get("endDateYear"));
 	}
 
+	/**
+	 * A place added from the gazetteer, then a Zenon search and its Add link:
+	 * the editor holds both.
+	 */
+	@Test
+	public void addPlaceAndReference() throws Exception {
+		String html = _portal.render(
+			_page, _ID, "mvcPath", "/jsp/project_portlet/edit_project_popup.jsp",
+			"addGazId", "2340060");
+
+		html = _portal.get(
+			url(Portal.find("<form action=\"([^\"]+searchZenon[^\"]*)\"", html)) +
+				"&_" + _ID + "_arg=athen");
+
+		html = _portal.get(
+			url(
+				Portal.find(
+					"href=\"([^\"]+addZenonId=000310922[^\"]*)\"",
+					Portal.unescape(html))));
+
+		assertTrue(html, html.contains("type=\"checkbox\" value=\"2340060\""));
+		assertTrue(html, html.contains("type=\"checkbox\" value=\"000310922\""));
+	}
+
 	@Test
 	public void assignProject() throws Exception {
 		long projectId = add(
@@ -222,6 +246,12 @@ public class ProjectIT {
 
 		return Long.parseLong(
 			Portal.find(_ID + "_projectId=([1-9][0-9]*)", html));
+	}
+
+	protected String url(String href) {
+		href = href.replace("&amp;", "&");
+
+		return href.startsWith("http") ? href : Portal.URL + href;
 	}
 
 	protected JSONObject get(long projectId) throws Exception {

@@ -36,6 +36,51 @@ public class SearchIT {
 	}
 
 	@Test
+	public void searchWithoutCategory() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Tholos" + System.currentTimeMillis();
+
+		PersonIT.add(portal, "Pia", name);
+
+		String page = portal.page("Search", SEARCH);
+
+		String html = "";
+
+		for (int i = 0; (i < 20) && !html.contains(name + " </li>"); i++) {
+			Thread.sleep(500);
+
+			// the search form as posted, its category select left at "-"
+
+			html = portal.render(
+				page, SEARCH, "mvcPath", "/jsp/search/view.jsp", "keywords",
+				name, "entryClassName", "org.evvotro.portlet.edai.model.Person",
+				"currentCategoryId", "0");
+		}
+
+		assertTrue(html, html.contains(name + " </li>"));
+	}
+
+	/**
+	 * The portal's own Search portlet lists the plugin's entities in its main
+	 * results (contacts have no OpenSearch of their own).
+	 */
+	@Test
+	public void portalSearch() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Pithos" + System.currentTimeMillis();
+
+		ContactIT.add(portal, "Clio", name);
+
+		// the title follows the highlighted keywords
+
+		String html = portal.openSearch(name, ", Clio; OrgClio");
+
+		assertTrue(html, html.contains(", Clio; OrgClio"));
+	}
+
+	@Test
 	public void loadFacet() throws Exception {
 		Portal portal = Portal.get();
 
