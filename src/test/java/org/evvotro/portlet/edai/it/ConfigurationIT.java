@@ -266,7 +266,7 @@ public class ConfigurationIT {
 			portal, "projectdisplay", "searchProjects", token, "detail-page",
 			"detail");
 
-		assertTrue(html, html.contains("/web/guest/detail?p_p_id="));
+		Portal.find("/web/guest/detail(\\?p_p_id=|/-/projectdisplay/)", html);
 	}
 
 	@Test

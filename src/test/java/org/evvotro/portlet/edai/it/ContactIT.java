@@ -168,7 +168,8 @@ public class ContactIT {
 			"classPK", String.valueOf(EventIT.organization(portal, family)),
 			"relationType", "ContactOrganization");
 
-		String id = Portal.find("contactId=(\\d+)[^\"]*\">Rea " + family, html);
+		String id = Portal.find(
+			"(?:contactId=|contactportlet/)(\\d+)[^\"]*\">Rea " + family, html);
 
 		html = portal.render(
 			page, EDITOR, "mvcPath", "/edit_contact.jsp", "contactId", id);

@@ -248,7 +248,9 @@ public class OrganizationIT {
 	public void browseGazetteer() throws Exception {
 		String editor = _portal.render(
 			_page, _ID, "mvcPath",
-			"/jsp/organization_portlet/edit_organization_popup.jsp");
+			"/jsp/organization_portlet/edit_organization_popup.jsp",
+			"organizationId",
+			String.valueOf(add("Paged " + System.currentTimeMillis(), "")));
 
 		String html = _portal.resource(
 			_page, _ID, "searchGazetteer", "arg", "", "cur",
