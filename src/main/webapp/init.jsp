@@ -56,4 +56,15 @@ String currentURL = PortalUtil.getCurrentURL(request);
 private static String v(Object value) {
 	return (value == null) ? StringPool.BLANK : HtmlUtil.escapeAttribute(String.valueOf(value));
 }
+
+private static String getRelatedTitle(AssetRelation assetRelation, String className, long classPK, java.util.Locale locale) throws Exception {
+	boolean firstSide = assetRelation.getClassName1().equals(className) && (assetRelation.getClassPK1() == classPK);
+
+	String otherClassName = firstSide ? assetRelation.getClassName2() : assetRelation.getClassName1();
+	long otherPK = firstSide ? assetRelation.getClassPK2() : assetRelation.getClassPK1();
+
+	AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(otherClassName, otherPK);
+
+	return (assetEntry != null) ? assetEntry.getTitle(locale) : otherClassName + " " + otherPK;
+}
 %>

@@ -1,5 +1,8 @@
 <%@ include file="/init.jsp" %>
 
+<%@ page import="com.liferay.portlet.asset.model.AssetCategory" %>
+<%@ page import="com.liferay.portlet.asset.service.AssetCategoryLocalServiceUtil" %>
+
 <%@ page import="org.evvotro.portlet.edai.model.Location" %>
 <%@ page import="org.evvotro.portlet.edai.model.Organization" %>
 <%@ page import="org.evvotro.portlet.edai.service.LocationLocalServiceUtil" %>
@@ -20,6 +23,9 @@ if (entity == null) {
 <%
 if (entity != null) {
 	organizationId = entity.getOrganizationId();
+
+	AssetCategory organizationType = AssetCategoryLocalServiceUtil.fetchAssetCategory(entity.getOrganizationTypeId());
+	Organization parentOrganization = OrganizationLocalServiceUtil.fetchOrganization(entity.getParentOrganizationId());
 %>
 
 	<h3><%= HtmlUtil.escape(entity.getName(locale)) %></h3>
@@ -27,8 +33,8 @@ if (entity != null) {
 	<dl>
 		<dt><liferay-ui:message key="summary" /></dt><dd><%= HtmlUtil.escape(entity.getSummary(locale)) %></dd>
 		<dt><liferay-ui:message key="url-title" /></dt><dd><%= HtmlUtil.escape(entity.getUrlTitle(locale)) %></dd>
-		<dt><liferay-ui:message key="organization-type" /></dt><dd><%= entity.getOrganizationTypeId() %></dd>
-		<dt><liferay-ui:message key="parent-organization" /></dt><dd><%= entity.getParentOrganizationId() %></dd>
+		<dt><liferay-ui:message key="organization-type" /></dt><dd><%= (organizationType != null) ? HtmlUtil.escape(organizationType.getTitle(locale)) : "" %></dd>
+		<dt><liferay-ui:message key="parent-organization" /></dt><dd><%= (parentOrganization != null) ? HtmlUtil.escape(parentOrganization.getName(locale)) : "" %></dd>
 		<dt><liferay-ui:message key="show-sub-projects" /></dt><dd><%= entity.isShowSubProjects() %></dd>
 		<dt><liferay-ui:message key="sort-field" /></dt><dd><%= HtmlUtil.escape(entity.getSortField()) %></dd>
 		<dt><liferay-ui:message key="status" /></dt><dd><%= entity.getStatus() %></dd>
@@ -45,7 +51,7 @@ if (entity != null) {
 		for (AssetRelation assetRelation : AssetRelationLocalServiceUtil.getAssetRelations(Organization.class.getName(), organizationId)) {
 		%>
 
-			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(assetRelation.getClassName1()) %> <%= assetRelation.getClassPK1() %> - <%= HtmlUtil.escape(assetRelation.getClassName2()) %> <%= assetRelation.getClassPK2() %></dd>
+			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(getRelatedTitle(assetRelation, Organization.class.getName(), organizationId, locale)) %></dd>
 
 		<%
 		}

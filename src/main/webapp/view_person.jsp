@@ -1,5 +1,7 @@
 <%@ include file="/init.jsp" %>
 
+<%@ page import="com.liferay.portal.kernel.util.FastDateFormatFactoryUtil" %>
+
 <%@ page import="org.evvotro.portlet.edai.model.Person" %>
 <%@ page import="org.evvotro.portlet.edai.model.PersonSectionItem" %>
 <%@ page import="org.evvotro.portlet.edai.service.PersonLocalServiceUtil" %>
@@ -34,10 +36,10 @@ if (entity != null) {
 		<dt><liferay-ui:message key="job-function" /></dt><dd><%= HtmlUtil.escape(entity.getJobFunction(locale)) %></dd>
 		<dt><liferay-ui:message key="email-address" /></dt><dd><%= HtmlUtil.escape(entity.getEmailAddress()) %></dd>
 		<dt><liferay-ui:message key="nationality" /></dt><dd><%= HtmlUtil.escape(entity.getNationality(locale)) %></dd>
-		<dt><liferay-ui:message key="birthday" /></dt><dd><%= (entity.getBirthDate() != null) ? entity.getBirthDate() : "" %></dd>
+		<dt><liferay-ui:message key="birthday" /></dt><dd><%= (entity.getBirthDate() != null) ? FastDateFormatFactoryUtil.getDate(locale, timeZone).format(entity.getBirthDate()) : "" %></dd>
 		<dt><liferay-ui:message key="birth-place" /></dt><dd><%= HtmlUtil.escape(entity.getBirthPlace(locale)) %></dd>
 		<dt><liferay-ui:message key="deceased" /></dt><dd><%= entity.isDeceased() %></dd>
-		<dt><liferay-ui:message key="death-date" /></dt><dd><%= (entity.getDeathDate() != null) ? entity.getDeathDate() : "" %></dd>
+		<dt><liferay-ui:message key="death-date" /></dt><dd><%= (entity.getDeathDate() != null) ? FastDateFormatFactoryUtil.getDate(locale, timeZone).format(entity.getDeathDate()) : "" %></dd>
 		<dt><liferay-ui:message key="death-place" /></dt><dd><%= HtmlUtil.escape(entity.getDeathPlace(locale)) %></dd>
 		<dt><liferay-ui:message key="status" /></dt><dd><%= entity.getStatus() %></dd>
 
@@ -58,7 +60,7 @@ if (entity != null) {
 		for (AssetRelation assetRelation : AssetRelationLocalServiceUtil.getAssetRelations(Person.class.getName(), personId)) {
 		%>
 
-			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(assetRelation.getClassName1()) %> <%= assetRelation.getClassPK1() %> - <%= HtmlUtil.escape(assetRelation.getClassName2()) %> <%= assetRelation.getClassPK2() %></dd>
+			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(getRelatedTitle(assetRelation, Person.class.getName(), personId, locale)) %></dd>
 
 		<%
 		}

@@ -55,7 +55,7 @@ if (entity != null) {
 		for (AssetRelation assetRelation : AssetRelationLocalServiceUtil.getAssetRelations(Project.class.getName(), projectId)) {
 		%>
 
-			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(assetRelation.getClassName1()) %> <%= assetRelation.getClassPK1() %> - <%= HtmlUtil.escape(assetRelation.getClassName2()) %> <%= assetRelation.getClassPK2() %></dd>
+			<dt><liferay-ui:message key="<%= assetRelation.getRelationType() %>" /></dt><dd><%= HtmlUtil.escape(getRelatedTitle(assetRelation, Project.class.getName(), projectId, locale)) %></dd>
 
 		<%
 		}

@@ -1,7 +1,5 @@
 <%@ include file="/init.jsp" %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <%
 for (String actionName : new String[] {"setPermissions", "updateLocations", "updateProjectContacts"}) {
 %>

@@ -17,7 +17,7 @@ String arg = ParamUtil.getString(request, "arg", ParamUtil.getString(request, "i
 int cur = ParamUtil.getInteger(request, "cur");
 String backURL = ParamUtil.getString(request, "backURL");
 
-if ((results == null) && Validator.isNotNull(arg)) {
+if ((results == null) && (Validator.isNotNull(arg) || (cur > 0))) {
 	String data = GazetteerUtil.searchGazetteer(arg, cur);
 
 	results = GazetteerUtil.getResults(data);

@@ -477,7 +477,7 @@ public class OrganizationPortlet extends MVCPortlet {
 
 		HashMap<String, String[]> params = new HashMap<String, String[]>();
 
-		params.put("projectId", new String[] {String.valueOf(organizationId)});
+		params.put("organizationId", new String[] {String.valueOf(organizationId)});
 		params.put("historyKey", new String[] {historyKey});
 		params.put("mvcPath", new String[] {mvcPath});
 		params.put("redirectURL", new String[] {redirectURL});

@@ -23,6 +23,14 @@ public class JournalIndexerPostProcessor extends BaseIndexerPostProcessor {
     public void postProcessContextQuery(BooleanQuery contextQuery, SearchContext searchContext)
 		throws Exception {
 
+		long[] categoryIds = searchContext.getCategoryIds();
+
+		if (categoryIds != null) {
+			for (long categoryId : categoryIds) {
+				contextQuery.addRequiredTerm(
+					Field.ASSET_CATEGORY_IDS, categoryId);
+			}
+		}
 	}
 
 	@Override

@@ -191,26 +191,36 @@ public class DisplayIT {
 	 * A category filter finds the article that has the category; removing
 	 * the filter value widens the result again.
 	 */
+	/**
+	 * Adds a vocabulary and a category, both of the title, to the Guest site
+	 * and returns the category's id.
+	 */
+	public static String category(String title) throws Exception {
+		Portal portal = Portal.get();
+
+		String groupId = String.valueOf(portal.groupId());
+
+		Object vocabulary = portal.jsonws(
+			"assetvocabulary/add-vocabulary", "title", title, "titleMap",
+			"{\"en_US\":\"" + title + "\"}", "descriptionMap", "{}",
+			"settings", "", "serviceContext", "{}",
+			"serviceContext.scopeGroupId", groupId);
+
+		return String.valueOf(Portal.object(portal.jsonws(
+			"assetcategory/add-category", "parentCategoryId", "0", "titleMap",
+			"{\"en_US\":\"" + title + "\"}", "descriptionMap", "{}",
+			"vocabularyId",
+			String.valueOf(Portal.object(vocabulary).get("vocabularyId")),
+			"categoryProperties", "[]", "serviceContext", "{}",
+			"serviceContext.scopeGroupId", groupId)).get("categoryId"));
+	}
+
 	@Test
 	public void filterArticlesByCategory() throws Exception {
 		Portal portal = Portal.get();
 
 		String token = "Stoa" + System.currentTimeMillis();
-		String groupId = String.valueOf(portal.groupId());
-
-		Object vocabulary = portal.jsonws(
-			"assetvocabulary/add-vocabulary", "title", token, "titleMap",
-			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}",
-			"settings", "", "serviceContext", "{}",
-			"serviceContext.scopeGroupId", groupId);
-
-		String categoryId = String.valueOf(Portal.object(portal.jsonws(
-			"assetcategory/add-category", "parentCategoryId", "0", "titleMap",
-			"{\"en_US\":\"" + token + "\"}", "descriptionMap", "{}",
-			"vocabularyId",
-			String.valueOf(Portal.object(vocabulary).get("vocabularyId")),
-			"categoryProperties", "[]", "serviceContext", "{}",
-			"serviceContext.scopeGroupId", groupId)).get("categoryId"));
+		String categoryId = category(token);
 
 		article(
 			token + " tagged", "", "", "serviceContext.assetCategoryIds",

@@ -139,8 +139,9 @@ public class EventIT {
 			"descriptionSectionContent_en_US", "Programme of day two");
 
 		assertTrue(html, html.contains("<h3>" + title + " II</h3>"));
-		assertTrue(html, html.contains(ORGANIZATION + " " + host1));
-		assertTrue(html, html.contains(ORGANIZATION + " " + host2));
+		assertTrue(html, html.contains("<dd>Host " + title + "</dd>"));
+		assertTrue(html, html.contains("<dd>Host2 " + title + "</dd>"));
+		assertTrue(html, html.contains("<dd>5/3/31, 9:30 AM</dd>"));
 		assertTrue(html, html.contains("Programme of day two"));
 		assertEquals("Second day", event(portal, eventId).get("summaryCurrentValue"));
 	}
@@ -179,6 +180,7 @@ public class EventIT {
 
 		assertEquals(id, Portal.formId(html, EDITOR, "eventId"));
 		assertTrue(html, html.contains("Programme"));
+		assertTrue(html, html.contains("<legend>Description</legend>"));
 	}
 
 	@Test

@@ -49,11 +49,14 @@ public class MaintenanceIT {
 
 		assertEquals("false\nfalse", portal.script(check));
 
-		portal.action(
+		String html = portal.action(
 			portal.page("Maintenance", MAINTENANCE), MAINTENANCE,
 			"setPermissions");
 
 		assertEquals("true\ntrue", portal.script(check));
+		assertEquals(
+			html, 2,
+			html.split("Your request completed successfully").length);
 	}
 
 	@Test

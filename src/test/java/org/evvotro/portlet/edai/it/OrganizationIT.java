@@ -163,6 +163,55 @@ public class OrganizationIT {
 			String.valueOf(organizationId), "mvcPath", "/view_organization.jsp");
 
 		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+
+		// the parent and the type category by name
+
+		long parentId = add("Parent " + time, "");
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateOrganization", "organizationId",
+			String.valueOf(organizationId), "mvcPath", "/view_organization.jsp",
+			"name_en_US", name, "organizationTypeId",
+			DisplayIT.category("Museum " + time),
+			"ParentOrganizationSearchContainerPrimaryKeys",
+			String.valueOf(parentId));
+
+		assertTrue(html, html.contains("<dd>Parent " + time + "</dd>"));
+		assertTrue(html, html.contains("<dd>Museum " + time + "</dd>"));
+	}
+
+	/**
+	 * Deleting a relation on the editor comes back on the same organization,
+	 * whose next Save updates it.
+	 */
+	@Test
+	public void deleteRelationOnEditor() throws Exception {
+		String name = "Staffed " + System.currentTimeMillis();
+		String editor = "/jsp/organization_portlet/edit_organization_popup.jsp";
+
+		long id = add(name, "");
+
+		String html = _portal.action(
+			_page, _ID, "addOrUpdateOrganization", "organizationId",
+			String.valueOf(id), "mvcPath", editor, "name_en_US", name,
+			"OrganizationEmploymentClassName", DisplayIT.ORGANIZATION_CLASS,
+			"OrganizationEmploymentRelatedClassName",
+			"org.evvotro.portlet.edai.model.Person",
+			"OrganizationEmploymentSearchContainerPrimaryKeys",
+			PersonIT.id(PersonIT.add(_portal, "Ada", name)),
+			"OrganizationEmploymentSearchContainerPrimaryKeys",
+			PersonIT.id(PersonIT.add(_portal, "Bea", name)));
+
+		html = _portal.action(
+			_page, _ID, "deleteAssetRelation", "assetRelationId",
+			Portal.find(
+				"OrganizationEmploymentIds\" type=\"hidden\" value=\"(\\d+)",
+				html),
+			"organizationId", String.valueOf(id), "mvcPath", editor);
+
+		assertEquals(id, Portal.formId(html, _ID, "organizationId"));
+		assertEquals(
+			2, html.split("OrganizationEmploymentIds\" type").length);
 	}
 
 	@Test
@@ -231,6 +280,15 @@ public class OrganizationIT {
 
 		assertTrue(html, html.contains("Results: 10"));
 		assertFalse(html, html.contains("(2091125)"));
+
+		// its Previous link pages the same (empty) search
+
+		html = _portal.get(
+			Portal.find(
+				"href=\"([^\"]+browseGazetteer[^\"]*)\">Previous", html
+			).replace("&amp;", "&"));
+
+		assertTrue(html, html.contains("Berlin (2091125)"));
 
 		html = _portal.action(
 			_page, _ID, "browseGazetteer", "iteratorArg", "athen", "cur", "1",

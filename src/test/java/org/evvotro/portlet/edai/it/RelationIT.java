@@ -118,15 +118,14 @@ public class RelationIT {
 
 		long[] ids = relate(portal, page, "EventHost", "Gone", "Kept");
 
-		long kept = (Long)relation(portal, ids[2]).get("classPK2");
-
 		String html = portal.action(
 			page, EDITOR, "deleteAssetRelation", "assetRelationId",
 			String.valueOf(ids[1]), "eventId", String.valueOf(ids[0]),
 			"mvcPath", "/view_event.jsp");
 
 		assertTrue(html, html.contains("Your request completed successfully"));
-		assertTrue(html, html.contains(ORGANIZATION + " " + kept));
+		assertTrue(html, html.contains("<dd>Kept Meeting "));
+		assertFalse(html, html.contains("<dd>Gone Meeting "));
 		assertEquals(1, ids(portal, page, ids[0], "EventHost").length - 1);
 		assertGone(portal, ids[1]);
 	}

@@ -119,6 +119,83 @@ public class SearchIT {
 		assertFalse(portal.get(page).contains(keywords));
 	}
 
+	/**
+	 * The global search for articles with a category finds that category's
+	 * articles, and all without one.
+	 */
+	@Test
+	public void searchArticlesByCategory() throws Exception {
+		Portal portal = Portal.get();
+
+		String token = "Peribolos" + System.currentTimeMillis();
+		String categoryId = DisplayIT.category(token);
+
+		DisplayIT.article(
+			token + " tagged", "", "", "serviceContext.assetCategoryIds",
+			categoryId);
+		DisplayIT.article(token + " plain", "", "");
+
+		String page = portal.page("Search", SEARCH);
+		String[] form = {
+			"mvcPath", "/jsp/search/view.jsp", "keywords", token,
+			"entryClassName", "com.liferay.portlet.journal.model.JournalArticle",
+			"currentCategoryId", "0"
+		};
+
+		String html = "";
+
+		for (int i = 0; (i < 20) && !html.contains(token + " plain"); i++) {
+			Thread.sleep(500);
+
+			html = portal.render(page, SEARCH, form);
+		}
+
+		assertTrue(html, html.contains(token + " tagged"));
+
+		form[form.length - 1] = categoryId;
+
+		html = portal.render(page, SEARCH, form);
+
+		assertTrue(html, html.contains(token + " tagged"));
+		assertFalse(html, html.contains(token + " plain"));
+	}
+
+	/**
+	 * A search portlet and its display on one page: the display shows the
+	 * search just made.
+	 */
+	@Test
+	public void searchAndDisplayOnOnePage() throws Exception {
+		Portal portal = Portal.get();
+
+		String name = "Alba" + System.currentTimeMillis();
+
+		DisplayIT.organization(name, "2282601");
+
+		String search = Portal.portletId("searchorganization");
+		String display = Portal.portletId("organizationdisplay");
+
+		String page = portal.page("Pair", search, display);
+
+		String html = "";
+		int split = 0;
+
+		for (int i = 0; (i < 20) && !html.substring(0, split).contains(name);
+				i++) {
+
+			Thread.sleep(500);
+
+			html = portal.render(page, search, "keywords", name);
+
+			split = html.indexOf("p_p_id_" + display);
+		}
+
+		html = html.substring(split);
+
+		assertTrue(html, html.contains("<h3>Results: 1</h3>"));
+		assertTrue(html, html.contains(name));
+	}
+
 	@Test
 	public void renderSearch() throws Exception {
 		Portal portal = Portal.get();
