@@ -57,14 +57,17 @@ private static String v(Object value) {
 	return (value == null) ? StringPool.BLANK : HtmlUtil.escapeAttribute(String.valueOf(value));
 }
 
+private static String getAssetTitle(String className, long classPK, java.util.Locale locale) throws Exception {
+	AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(className, classPK);
+
+	return (assetEntry != null) ? assetEntry.getTitle(locale) : className + " " + classPK;
+}
+
 private static String getRelatedTitle(AssetRelation assetRelation, String className, long classPK, java.util.Locale locale) throws Exception {
-	boolean firstSide = assetRelation.getClassName1().equals(className) && (assetRelation.getClassPK1() == classPK);
+	if (assetRelation.getClassName1().equals(className) && (assetRelation.getClassPK1() == classPK)) {
+		return getAssetTitle(assetRelation.getClassName2(), assetRelation.getClassPK2(), locale);
+	}
 
-	String otherClassName = firstSide ? assetRelation.getClassName2() : assetRelation.getClassName1();
-	long otherPK = firstSide ? assetRelation.getClassPK2() : assetRelation.getClassPK1();
-
-	AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(otherClassName, otherPK);
-
-	return (assetEntry != null) ? assetEntry.getTitle(locale) : otherClassName + " " + otherPK;
+	return getAssetTitle(assetRelation.getClassName1(), assetRelation.getClassPK1(), locale);
 }
 %>

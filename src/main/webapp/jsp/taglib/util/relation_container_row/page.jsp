@@ -12,9 +12,7 @@ String relationName = (String)request.getAttribute("dp-util:relation-container-r
 String relationType = (String)request.getAttribute("dp-util:relation-container-row:relation-type");
 
 if (Validator.isNull(relationName) && Validator.isNotNull(displayClass)) {
-	AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(displayClass, classPK);
-
-	relationName = (assetEntry != null) ? assetEntry.getTitle(locale) : displayClass + " " + classPK;
+	relationName = getAssetTitle(displayClass, classPK, locale);
 }
 %>
 
