@@ -25,8 +25,6 @@ if ((entity == null) && (contactId > 0)) {
 boolean exists = (entity != null);
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:actionURL name="addOrUpdateContact" var="saveURL" />
 
 <aui:form action="<%= saveURL %>" method="post" name="fm">

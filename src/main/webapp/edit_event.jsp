@@ -29,7 +29,6 @@ Date[] eventDates = {exists ? entity.getStartDate() : null, exists ? entity.getE
 String[] datePrefixes = {"startDate", "endDate"};
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
 <liferay-ui:success key="the-summary-has-more-than-x-characters" message='<%= (String)com.liferay.portal.kernel.servlet.SessionMessages.get(renderRequest, "the-summary-has-more-than-x-characters") %>' />
 
 <portlet:actionURL name="addOrUpdateEvent" var="saveURL" />

@@ -43,8 +43,6 @@ for (int i = 0; i < 2; i++) {
 }
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:actionURL name="addOrUpdatePerson" var="saveURL" />
 
 <aui:form action="<%= saveURL %>" method="post" name="fm">

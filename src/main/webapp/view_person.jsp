@@ -16,8 +16,6 @@ if (entity == null) {
 }
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <%
 if (entity != null) {
 	personId = entity.getPersonId();

@@ -3,8 +3,6 @@
 <%@ page import="org.evvotro.portlet.edai.model.Contact" %>
 <%@ page import="org.evvotro.portlet.edai.service.ContactLocalServiceUtil" %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:renderURL var="addURL">
 	<portlet:param name="mvcPath" value="/edit_contact.jsp" />
 	<portlet:param name="redirectURL" value="<%= currentURL %>" />

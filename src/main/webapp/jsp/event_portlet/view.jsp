@@ -3,8 +3,6 @@
 <%@ page import="org.evvotro.portlet.edai.model.Event" %>
 <%@ page import="org.evvotro.portlet.edai.service.EventLocalServiceUtil" %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:renderURL var="addURL">
 	<portlet:param name="mvcPath" value="/edit_event.jsp" />
 	<portlet:param name="redirectURL" value="<%= currentURL %>" />

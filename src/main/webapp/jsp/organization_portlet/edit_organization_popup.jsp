@@ -35,7 +35,6 @@ if (portletSession.getAttribute("gazetteer-is-not-available") != null) {
 }
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
 <liferay-ui:success key="the-summary-has-more-than-x-characters" message='<%= (String)com.liferay.portal.kernel.servlet.SessionMessages.get(renderRequest, "the-summary-has-more-than-x-characters") %>' />
 
 <portlet:renderURL var="gazetteerBackURL">

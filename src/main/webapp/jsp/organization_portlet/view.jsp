@@ -3,8 +3,6 @@
 <%@ page import="org.evvotro.portlet.edai.model.Organization" %>
 <%@ page import="org.evvotro.portlet.edai.service.OrganizationLocalServiceUtil" %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:renderURL var="addURL">
 	<portlet:param name="mvcPath" value="/jsp/organization_portlet/edit_organization_popup.jsp" />
 	<portlet:param name="redirectURL" value="<%= currentURL %>" />

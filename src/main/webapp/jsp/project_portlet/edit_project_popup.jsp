@@ -27,7 +27,6 @@ if ((entity == null) && (projectId > 0)) {
 boolean exists = (entity != null);
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
 <liferay-ui:success key="the-summary-has-more-than-x-characters" message='<%= (String)com.liferay.portal.kernel.servlet.SessionMessages.get(renderRequest, "the-summary-has-more-than-x-characters") %>' />
 
 <portlet:renderURL var="gazetteerBackURL">

@@ -3,8 +3,6 @@
 <%@ page import="org.evvotro.portlet.edai.model.Project" %>
 <%@ page import="org.evvotro.portlet.edai.service.ProjectLocalServiceUtil" %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <portlet:renderURL var="addURL">
 	<portlet:param name="mvcPath" value="/jsp/project_portlet/edit_project_popup.jsp" />
 	<portlet:param name="redirectURL" value="<%= currentURL %>" />

@@ -7,8 +7,6 @@ boolean showDuration = ParamUtil.getBoolean(request, "showDuration");
 AssetRelation assetRelation = AssetRelationLocalServiceUtil.fetchAssetRelation(assetRelationId);
 %>
 
-<liferay-ui:success key="request_processed" message="your-request-completed-successfully" />
-
 <%
 if (assetRelation != null) {
 %>

@@ -374,6 +374,19 @@ public class OrganizationIndexer extends BaseIndexer {
             fullQuery.add(booleanQuery, BooleanClauseOccur.MUST);
         }
 
+        long[] categoryIds = searchContext.getCategoryIds();
+
+        if ((categoryIds != null) && (categoryIds.length > 0)) {
+            BooleanQuery booleanQuery = BooleanQueryFactoryUtil.create(
+                    searchContext);
+
+            for (long categoryId : categoryIds) {
+                booleanQuery.addTerm("categoryIds", categoryId);
+            }
+
+            fullQuery.add(booleanQuery, BooleanClauseOccur.MUST);
+        }
+
         String urlTitle = (String)searchContext.getAttribute("urlTitle");
         
         if (Validator.isNotNull(urlTitle)) {

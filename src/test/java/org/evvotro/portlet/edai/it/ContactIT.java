@@ -150,6 +150,7 @@ public class ContactIT {
 			"familyName_en_US", family);
 
 		assertEquals(id, Portal.formId(html, EDITOR, "contactId"));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 		assertEquals(
 			"Anna", get(portal, String.valueOf(id)).get("givenNameCurrentValue"));
 	}

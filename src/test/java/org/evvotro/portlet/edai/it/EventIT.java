@@ -57,13 +57,14 @@ public class EventIT {
 		String html = portal.action(
 			page, EDITOR, "addOrUpdateEvent", params);
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 
 		return Long.parseLong(
 			Portal.find("_" + EDITOR + "_eventId=(\\d+)", html));
 	}
 
-	public static long organization(Portal portal, String name)
+	public static long organization(
+			Portal portal, String name, String... categoryIds)
 		throws Exception {
 
 		JSONObject organization = Portal.object(
@@ -75,7 +76,9 @@ public class EventIT {
 				"sortField", "", "summaryMap", "{}", "urlTitleMap",
 				"{\"en_US\":\"" + name.toLowerCase().replace(' ', '-') + "\"}",
 				"status", "0", "serviceContext.scopeGroupId",
-				String.valueOf(portal.groupId())));
+				String.valueOf(portal.groupId()),
+				"serviceContext.assetCategoryIds",
+				String.join(",", categoryIds)));
 
 		return (Long)organization.get("organizationId");
 	}
@@ -215,7 +218,7 @@ public class EventIT {
 			page, EDITOR, "deleteEvent", "eventId", String.valueOf(eventId),
 			"mvcPath", "/jsp/event_portlet/view.jsp");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The event was deleted."));
 
 		try {
 			event(portal, eventId);
@@ -244,7 +247,7 @@ public class EventIT {
 			"groupId", String.valueOf(userGroupId), "userId",
 			String.valueOf(portal.userId()), "mvcPath", "/view_event.jsp");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The event was re-assigned."));
 		assertEquals(userGroupId, event(portal, eventId).get("groupId"));
 	}
 

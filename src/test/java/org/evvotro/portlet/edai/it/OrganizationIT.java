@@ -35,7 +35,8 @@ public class OrganizationIT {
 			"2282601", "OrganizationLocationSearchContainerPrimaryKeys",
 			"2323295", "defaultLocationGazId", "2282601");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The organization was updated."));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 		assertTrue(html, html.contains("Rome (2282601) 41.8955, 12.4823"));
 		assertTrue(html, html.contains("Athens (2323295) 37.9838, 23.7275"));
 

@@ -142,6 +142,7 @@ public class PersonIT {
 			"lastName_en_US", last);
 
 		assertEquals(id, Portal.formId(html, EDITOR, "personId"));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 		assertEquals(
 			"Anna", get(portal, String.valueOf(id)).get("firstNameCurrentValue"));
 	}

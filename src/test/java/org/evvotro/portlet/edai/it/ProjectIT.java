@@ -38,7 +38,8 @@ public class ProjectIT {
 			"ProjectReferenceSearchContainerPrimaryKeys", "000117733",
 			"ProjectReferenceSearchContainerPrimaryKeys", "000102871");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The project was updated."));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 		assertTrue(html, html.contains("Pompeii (2072305) 40.7497, 14.4848"));
 		assertTrue(html, html.contains("Olympia (2340060) 37.6384, 21.6301"));
 		assertTrue(html, html.contains("<dd>000117733</dd>"));
@@ -157,6 +158,18 @@ public class ProjectIT {
 			"mvcPath", "/view_project.jsp");
 
 		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+		assertTrue(html, html.contains("<dd>1.1.2001</dd>"));
+
+		// the date pickers left at "-"
+
+		html = _portal.action(
+			_page, _ID, "addOrUpdateProject", "mvcPath", "/view_project.jsp",
+			"name_en_US", name, "startDateDay", "-1", "startDateMonth", "-1",
+			"startDateYear", "-1", "endDateDay", "-1", "endDateMonth", "-1",
+			"endDateYear", "-1");
+
+		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
+		assertFalse(html, html.contains("-1.0.-1"));
 	}
 
 	@Test

@@ -70,7 +70,8 @@ public class RelationIT {
 			"startDateMonth", "2", "startDateYear", "2031", "endDateDay", "5",
 			"endDateMonth", "2", "endDateYear", "2031", "weight", "4");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The relation was updated."));
+		assertEquals(html, 2, html.split("portlet-msg-success").length);
 
 		JSONObject relation = relation(portal, ids[1]);
 
@@ -101,7 +102,7 @@ public class RelationIT {
 				"href=\"([^\"]+action=updateAssetRelations[^\"]*)\"", html
 			).replace("&amp;", "&"));
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The relations were updated."));
 		assertEquals(ids[0], Portal.formId(html, EDITOR, "eventId"));
 		assertEquals(0L, relation(portal, ids[2]).get("weight"));
 		assertEquals(1L, relation(portal, ids[1]).get("weight"));
@@ -123,7 +124,7 @@ public class RelationIT {
 			String.valueOf(ids[1]), "eventId", String.valueOf(ids[0]),
 			"mvcPath", "/view_event.jsp");
 
-		assertTrue(html, html.contains("Your request completed successfully"));
+		assertTrue(html, html.contains("The relation was deleted."));
 		assertTrue(html, html.contains("<dd>Kept Meeting "));
 		assertFalse(html, html.contains("<dd>Gone Meeting "));
 		assertEquals(1, ids(portal, page, ids[0], "EventHost").length - 1);

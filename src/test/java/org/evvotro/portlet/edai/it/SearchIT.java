@@ -120,11 +120,11 @@ public class SearchIT {
 	}
 
 	/**
-	 * The global search for articles with a category finds that category's
-	 * articles, and all without one.
+	 * The global search for articles and for organizations with a category
+	 * finds that category's entries, and all without one.
 	 */
 	@Test
-	public void searchArticlesByCategory() throws Exception {
+	public void searchByCategory() throws Exception {
 		Portal portal = Portal.get();
 
 		String token = "Peribolos" + System.currentTimeMillis();
@@ -135,29 +135,43 @@ public class SearchIT {
 			categoryId);
 		DisplayIT.article(token + " plain", "", "");
 
+		EventIT.organization(portal, token + " tagged", categoryId);
+		EventIT.organization(portal, token + " plain");
+
 		String page = portal.page("Search", SEARCH);
-		String[] form = {
-			"mvcPath", "/jsp/search/view.jsp", "keywords", token,
-			"entryClassName", "com.liferay.portlet.journal.model.JournalArticle",
-			"currentCategoryId", "0"
-		};
 
-		String html = "";
+		for (String className : new String[] {
+				"com.liferay.portlet.journal.model.JournalArticle",
+				DisplayIT.ORGANIZATION_CLASS}) {
 
-		for (int i = 0; (i < 20) && !html.contains(token + " plain"); i++) {
-			Thread.sleep(500);
+			String[] form = {
+				"mvcPath", "/jsp/search/view.jsp", "keywords", token,
+				"entryClassName", className, "currentCategoryId", "0"
+			};
+
+			String html = "";
+
+			for (int i = 0; (i < 20) && !html.contains(token + " plain");
+					i++) {
+
+				Thread.sleep(500);
+
+				html = portal.render(page, SEARCH, form);
+			}
+
+			assertTrue(html, html.contains(token + " tagged"));
+
+			form[form.length - 1] = categoryId;
 
 			html = portal.render(page, SEARCH, form);
+
+			assertTrue(html, html.contains(token + " tagged"));
+			assertFalse(html, html.contains(token + " plain"));
 		}
 
-		assertTrue(html, html.contains(token + " tagged"));
+		// the session keeps the chosen category for the next searches
 
-		form[form.length - 1] = categoryId;
-
-		html = portal.render(page, SEARCH, form);
-
-		assertTrue(html, html.contains(token + " tagged"));
-		assertFalse(html, html.contains(token + " plain"));
+		portal.resource(page, SEARCH, "resetForm");
 	}
 
 	/**

@@ -136,6 +136,8 @@ public class OrganizationLocalServiceImpl extends OrganizationLocalServiceBaseIm
 					serviceContext.getAssetTagNames(),
 					serviceContext.getAssetLinkEntryIds());
 
+			reIndexOrganization(organization);
+
 			SocialActivityLocalServiceUtil.addActivity(
 				userId, groupId, Organization.class.getName(), organizationId,
 				2, null, 0);
