@@ -309,10 +309,6 @@ public class OrganizationLocalServiceImpl extends OrganizationLocalServiceBaseIm
 				organization.getStatus(),
 				serviceContext);
 
-		// Update entry with search index
-
-		reIndexOrganization(organization);
-
 		return organization;
 	}
 
