@@ -14,6 +14,7 @@
 <%@ page import="com.liferay.portal.kernel.util.HtmlUtil" %>
 <%@ page import="com.liferay.portal.kernel.util.ParamUtil" %>
 <%@ page import="com.liferay.portal.kernel.util.StringPool" %>
+<%@ page import="com.liferay.portal.kernel.util.StringUtil" %>
 <%@ page import="com.liferay.portal.kernel.util.Validator" %>
 <%@ page import="com.liferay.portal.util.PortalUtil" %>
 <%@ page import="com.liferay.portlet.PortletPreferencesFactoryUtil" %>
@@ -55,6 +56,24 @@ String currentURL = PortalUtil.getCurrentURL(request);
 <%!
 private static String v(Object value) {
 	return (value == null) ? StringPool.BLANK : HtmlUtil.escapeAttribute(String.valueOf(value));
+}
+
+private static String formatDate(int day, int month, int year) {
+	List<String> parts = new ArrayList<String>();
+
+	if (day != -1) {
+		parts.add(String.valueOf(day));
+	}
+
+	if (month != -1) {
+		parts.add(String.valueOf(month + 1));
+	}
+
+	if (year != -1) {
+		parts.add(String.valueOf(year));
+	}
+
+	return StringUtil.merge(parts, StringPool.PERIOD);
 }
 
 private static String getAssetTitle(String className, long classPK, java.util.Locale locale) throws Exception {

@@ -47,8 +47,8 @@ if (entity != null) {
 
 			<dt><%= HtmlUtil.escape(item.getSection()) %> <%= HtmlUtil.escape(item.getSubSection()) %>: <%= HtmlUtil.escape(item.getTitle(locale)) %></dt>
 			<dd>
-				<%= item.getStartDateDay() %>.<%= item.getStartDateMonth() + 1 %>.<%= item.getStartDateYear() %> <%= HtmlUtil.escape(item.getStartPlace(locale)) %> -
-				<%= item.getEndDateDay() %>.<%= item.getEndDateMonth() + 1 %>.<%= item.getEndDateYear() %> <%= HtmlUtil.escape(item.getEndPlace(locale)) %>
+				<%= formatDate(item.getStartDateDay(), item.getStartDateMonth(), item.getStartDateYear()) %> <%= HtmlUtil.escape(item.getStartPlace(locale)) %> -
+				<%= formatDate(item.getEndDateDay(), item.getEndDateMonth(), item.getEndDateYear()) %> <%= HtmlUtil.escape(item.getEndPlace(locale)) %>
 				<%= HtmlUtil.escape(item.getContent(locale)) %> <%= HtmlUtil.escape(item.getLongName()) %> <%= HtmlUtil.escape(item.getReference()) %> <%= HtmlUtil.escape(item.getType()) %>
 			</dd>
 

@@ -27,8 +27,8 @@ if (entity != null) {
 		<dt><liferay-ui:message key="short-title" /></dt><dd><%= HtmlUtil.escape(entity.getShortTitle(locale)) %></dd>
 		<dt><liferay-ui:message key="acronym" /></dt><dd><%= HtmlUtil.escape(entity.getAcronym(locale)) %></dd>
 		<dt><liferay-ui:message key="summary" /></dt><dd><%= HtmlUtil.escape(entity.getSummary(locale)) %></dd>
-		<dt><liferay-ui:message key="start-date" /></dt><dd><%= (entity.getStartDateYear() != -1) ? entity.getStartDateDay() + "." + (entity.getStartDateMonth() + 1) + "." + entity.getStartDateYear() : "" %></dd>
-		<dt><liferay-ui:message key="end-date" /></dt><dd><%= (entity.getEndDateYear() != -1) ? entity.getEndDateDay() + "." + (entity.getEndDateMonth() + 1) + "." + entity.getEndDateYear() : "" %></dd>
+		<dt><liferay-ui:message key="start-date" /></dt><dd><%= formatDate(entity.getStartDateDay(), entity.getStartDateMonth(), entity.getStartDateYear()) %></dd>
+		<dt><liferay-ui:message key="end-date" /></dt><dd><%= formatDate(entity.getEndDateDay(), entity.getEndDateMonth(), entity.getEndDateYear()) %></dd>
 		<dt><liferay-ui:message key="earliest-findings-year" /></dt><dd><%= entity.getEarliestFindingsYear() %></dd>
 		<dt><liferay-ui:message key="latest-findings-year" /></dt><dd><%= entity.getLatestFindingsYear() %></dd>
 		<dt><liferay-ui:message key="status" /></dt><dd><%= entity.getStatus() %></dd>

@@ -73,10 +73,17 @@ if (relations == null) {
 		if (relationEditable && hasUpdatePermission) {
 		%>
 
+			<liferay-portlet:renderURL var="parentURL">
+				<liferay-portlet:param name="<%= parentPKParam %>" value="<%= classPK %>" />
+				<liferay-portlet:param name="mvcPath" value="<%= parentMvcPath %>" />
+				<liferay-portlet:param name="redirectURL" value="<%= redirectURL %>" />
+				<liferay-portlet:param name="historyKey" value="<%= historyKey %>" />
+			</liferay-portlet:renderURL>
+
 			<liferay-portlet:actionURL name="viewAssetRelation" var="viewRelationURL">
 				<liferay-portlet:param name="assetRelationId" value="<%= assetRelationId %>" />
 				<liferay-portlet:param name="mvcPath" value="/jsp/shared/edit_asset_relation.jsp" />
-				<liferay-portlet:param name="redirectURL" value="<%= currentURL %>" />
+				<liferay-portlet:param name="redirectURL" value="<%= parentURL %>" />
 				<liferay-portlet:param name="historyKey" value="<%= historyKey %>" />
 				<liferay-portlet:param name="showDuration" value="<%= String.valueOf(showDuration) %>" />
 			</liferay-portlet:actionURL>

@@ -419,22 +419,22 @@ public class PersonPortlet extends MVCPortlet {
 			sectionItem.setCountNumber(i);
 			sectionItem.setStartDateDay(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "startDateDay" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setStartDateMonth(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "startDateMonth" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setStartDateYear(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "startDateYear" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setEndDateDay(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "endDateDay" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setEndDateMonth(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "endDateMonth" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setEndDateYear(ParamUtil.getInteger(
 				actionRequest, sectionKey + StringPool.DASH + "endDateYear" +
-				sectionItemsIndex));
+				sectionItemsIndex, -1));
 			sectionItem.setStartPlaceMap(LocalizationUtil.getLocalizationMap(
 				actionRequest, sectionKey + StringPool.DASH + "startPlace" +
 					sectionItemsIndex));

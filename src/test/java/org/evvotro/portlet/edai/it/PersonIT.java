@@ -107,7 +107,7 @@ public class PersonIT {
 			page, EDITOR, "mvcPath", "/view_person.jsp", "personId", id);
 
 		for (String text : new String[] {
-				"award : Nobel Physics", "1903", "Radium",
+				"award : Nobel Physics</dt> <dd> 1903 - </dd>", "Radium",
 				"activity lecture: Sorbonne Talk"}) {
 
 			assertTrue(text, html.contains(text));

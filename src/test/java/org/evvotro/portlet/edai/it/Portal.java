@@ -164,7 +164,7 @@ public class Portal {
 	}
 
 	public String get(String url) throws Exception {
-		return send(HttpRequest.newBuilder(URI.create(url)).GET());
+		return send(HttpRequest.newBuilder(URI.create(URL).resolve(url)).GET());
 	}
 
 	public String render(String page, String portletId, String... params)

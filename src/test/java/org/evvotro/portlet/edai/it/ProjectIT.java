@@ -160,16 +160,17 @@ public class ProjectIT {
 		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
 		assertTrue(html, html.contains("<dd>1.1.2001</dd>"));
 
-		// the date pickers left at "-"
+		// the date pickers partly left at "-"
 
 		html = _portal.action(
 			_page, _ID, "addOrUpdateProject", "mvcPath", "/view_project.jsp",
 			"name_en_US", name, "startDateDay", "-1", "startDateMonth", "-1",
-			"startDateYear", "-1", "endDateDay", "-1", "endDateMonth", "-1",
-			"endDateYear", "-1");
+			"startDateYear", "2019", "endDateDay", "-1", "endDateMonth", "6",
+			"endDateYear", "2020");
 
 		assertTrue(html, html.contains("<h3>" + name + "</h3>"));
-		assertFalse(html, html.contains("-1.0.-1"));
+		assertTrue(html, html.contains("<dd>2019</dd>"));
+		assertTrue(html, html.contains("<dd>7.2020</dd>"));
 	}
 
 	@Test

@@ -83,6 +83,51 @@ public class RelationIT {
 		assertEquals(4L, relation.get("weight"));
 	}
 
+	/**
+	 * A relation's Back, also after the editor's Save and the relation's
+	 * own Save, shows the editor with the same event and stores nothing.
+	 */
+	@Test
+	public void backToEditor() throws Exception {
+		Portal portal = Portal.get();
+
+		String page = portal.page("Relations", EDITOR);
+
+		long[] ids = relate(portal, page, "EventHost", "Visitor");
+
+		String html = portal.action(
+			page, EDITOR, "addOrUpdateEvent", "eventId",
+			String.valueOf(ids[0]), "mvcPath", "/edit_event.jsp",
+			"title_en_US", "Back " + ids[0], "startDateDay", "2",
+			"startDateMonth", "4", "startDateYear", "2031", "endDateDay", "2",
+			"endDateMonth", "4", "endDateYear", "2031", "EventHostClassName",
+			EVENT, "EventHostRelatedClassName", ORGANIZATION,
+			"EventHostSearchContainerPrimaryKeys",
+			String.valueOf(relation(portal, ids[1]).get("classPK2")));
+
+		html = portal.get(
+			Portal.find(
+				"href=\"([^\"]+action=viewAssetRelation[^\"]*)\"", html
+			).replace("&amp;", "&"));
+
+		String back = Portal.find(
+			"href=\"([^\"]+)\">Back<", Portal.unescape(html));
+
+		html = portal.action(
+			page, EDITOR, "updateAssetRelation", "assetRelationId",
+			String.valueOf(ids[1]), "mvcPath",
+			"/jsp/shared/edit_asset_relation.jsp", "redirectURL", back,
+			"relationType", "EventHost", "title_en_US", "Host", "weight", "0");
+
+		assertEquals(
+			back, Portal.find("href=\"([^\"]+)\">Back<", Portal.unescape(html)));
+
+		html = portal.get(back);
+
+		assertEquals(ids[0], Portal.formId(html, EDITOR, "eventId"));
+		assertFalse(html, html.contains("portlet-msg-success"));
+	}
+
 	@Test
 	public void reorderRelations() throws Exception {
 		Portal portal = Portal.get();
