@@ -29,6 +29,13 @@ if (relations == null) {
 	<input name="<portlet:namespace /><%= relationType %>ClassName" type="hidden" value="<%= v(className) %>" />
 	<input name="<portlet:namespace /><%= relationType %>RelatedClassName" type="hidden" value="<%= v(relatedClass) %>" />
 
+	<liferay-portlet:renderURL var="parentURL">
+		<liferay-portlet:param name="<%= parentPKParam %>" value="<%= classPK %>" />
+		<liferay-portlet:param name="mvcPath" value="<%= parentMvcPath %>" />
+		<liferay-portlet:param name="redirectURL" value="<%= redirectURL %>" />
+		<liferay-portlet:param name="historyKey" value="<%= historyKey %>" />
+	</liferay-portlet:renderURL>
+
 	<%
 	List<String> assetRelationIds = new ArrayList<String>();
 
@@ -72,13 +79,6 @@ if (relations == null) {
 		<%
 		if (relationEditable && hasUpdatePermission) {
 		%>
-
-			<liferay-portlet:renderURL var="parentURL">
-				<liferay-portlet:param name="<%= parentPKParam %>" value="<%= classPK %>" />
-				<liferay-portlet:param name="mvcPath" value="<%= parentMvcPath %>" />
-				<liferay-portlet:param name="redirectURL" value="<%= redirectURL %>" />
-				<liferay-portlet:param name="historyKey" value="<%= historyKey %>" />
-			</liferay-portlet:renderURL>
 
 			<liferay-portlet:actionURL name="viewAssetRelation" var="viewRelationURL">
 				<liferay-portlet:param name="assetRelationId" value="<%= assetRelationId %>" />
