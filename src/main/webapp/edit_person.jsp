@@ -125,9 +125,36 @@ for (int i = 0; i < 2; i++) {
 					for (String[] dateField : dateFields) {
 					%>
 
-						<liferay-ui:message key="<%= dateField[0] %>" />: <input name="<portlet:namespace /><%= key + dateField[0] + i %>" size="4" value="<%= dateField[1] %>" />
+						<liferay-ui:message key="<%= dateField[0] %>" />:
 
-					<%
+						<%
+						if (dateField[0].endsWith("Month")) {
+						%>
+
+							<select name="<portlet:namespace /><%= key + dateField[0] + i %>">
+								<option value="-1">-</option>
+
+								<%
+								for (int month = 0; month < 12; month++) {
+								%>
+
+									<option <%= dateField[1].equals(String.valueOf(month)) ? "selected" : "" %> value="<%= month %>"><%= month + 1 %></option>
+
+								<%
+								}
+								%>
+
+							</select>
+
+						<%
+						}
+						else {
+						%>
+
+							<input name="<portlet:namespace /><%= key + dateField[0] + i %>" size="4" value="<%= dateField[1] %>" />
+
+						<%
+						}
 					}
 					%>
 

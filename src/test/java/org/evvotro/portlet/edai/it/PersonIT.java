@@ -94,7 +94,9 @@ public class PersonIT {
 			"lastName_en_US", last, "emailAddress", "m@example.org",
 			"person-award-indexes", "0", "person-award-indexes", "1",
 			"person-award-title0_en_US", "Nobel Physics",
-			"person-award-startDateYear0", "1903", "person-award-title1_en_US",
+			"person-award-startDateMonth0", "-1", "person-award-startDateYear0",
+			"1903", "person-award-endDateMonth0", "11",
+			"person-award-endDateYear0", "1910", "person-award-title1_en_US",
 			"Nobel Chemistry", "person-award-content1_en_US", "Radium",
 			"person-activity-lecture-indexes", "0",
 			"person-activity-lecture-title0_en_US", "Sorbonne Talk");
@@ -107,11 +109,16 @@ public class PersonIT {
 			page, EDITOR, "mvcPath", "/view_person.jsp", "personId", id);
 
 		for (String text : new String[] {
-				"award : Nobel Physics</dt> <dd> 1903 - </dd>", "Radium",
+				"award : Nobel Physics</dt> <dd> 1903 - 12.1910 </dd>", "Radium",
 				"activity lecture: Sorbonne Talk"}) {
 
 			assertTrue(text, html.contains(text));
 		}
+
+		html = portal.render(
+			page, EDITOR, "mvcPath", "/edit_person.jsp", "personId", id);
+
+		assertTrue(html.contains("<option selected value=\"11\">12</option>"));
 
 		portal.action(
 			page, EDITOR, "addOrUpdatePerson", "personId", id, "mvcPath",
