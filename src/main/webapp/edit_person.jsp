@@ -129,22 +129,11 @@ for (int i = 0; i < 2; i++) {
 
 						<%
 						if (dateField[0].endsWith("Month")) {
+							String monthName = key + dateField[0] + i;
+							int month = GetterUtil.getInteger(dateField[1], -1);
 						%>
 
-							<select name="<portlet:namespace /><%= key + dateField[0] + i %>">
-								<option value="-1">-</option>
-
-								<%
-								for (int month = 0; month < 12; month++) {
-								%>
-
-									<option <%= dateField[1].equals(String.valueOf(month)) ? "selected" : "" %> value="<%= month %>"><%= month + 1 %></option>
-
-								<%
-								}
-								%>
-
-							</select>
+							<%@ include file="/jsp/shared/month_select.jspf" %>
 
 						<%
 						}
