@@ -173,7 +173,7 @@ public class PersonAssetRenderer extends BaseAssetRenderer {
          WindowState windowState) throws Exception {
       
       PortletURL portletURL = liferayPortletResponse.createLiferayPortletURL(
-         "personportlet_WAR_personportlet", "RENDER_PHASE");
+         "personportlet_WAR_daiportlet", "RENDER_PHASE");
       // set windows state, e.g. "normal"
       portletURL.setWindowState(windowState);
       // set relative path of .jsp file, e.g. "/view_person.jsp"
