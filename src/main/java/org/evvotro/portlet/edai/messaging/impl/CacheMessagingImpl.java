@@ -11,10 +11,10 @@ import com.liferay.portal.kernel.messaging.MessageListenerException;
 import com.liferay.portal.kernel.util.PropsUtil;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.kernel.util.StringUtil;
-import com.liferay.portal.model.Contact;
 
 import java.util.Locale;
 
+import org.evvotro.portlet.edai.model.Contact;
 import org.evvotro.portlet.edai.model.Event;
 import org.evvotro.portlet.edai.model.Organization;
 import org.evvotro.portlet.edai.model.Person;
