@@ -384,7 +384,16 @@ public class MaintenancePortlet extends MVCPortlet {
 						_log.info("projectRelations.size() = "
 								+ projectRelations.size());
 
-						if (projectRelations.size() == 0) {
+						boolean linked = false;
+						for (AssetRelation relation : projectRelations) {
+							if (relation.getClassPK1() == project.getProjectId()
+									|| relation.getClassPK2() == project
+											.getProjectId()) {
+								linked = true;
+							}
+						}
+
+						if (!linked) {
 							AssetRelationLocalServiceUtil.addAssetRelation(
 									project.getUserId(), Contact.class
 											.getName(), contact.getContactId(),

@@ -98,6 +98,7 @@ public class MaintenanceIT {
 		Portal portal = Portal.get();
 
 		String name = "Lararium" + System.currentTimeMillis();
+		String other = "Sacellum" + System.currentTimeMillis();
 
 		String contactPortlet = Portal.portletId("contactportlet");
 		String personPortlet = Portal.portletId("personportlet");
@@ -115,12 +116,15 @@ public class MaintenanceIT {
 			"lastName_en_US", name);
 		portal.action(
 			page, projectPortlet, "addOrUpdateProject", "name_en_US", name);
+		portal.action(
+			page, projectPortlet, "addOrUpdateProject", "name_en_US", other);
 
 		String contactId = id("contactId", "EDAI_Contact", "familyName", name);
 		String personId = id("personId", "EDAI_Person", "lastName", name);
 		String projectId = id("projectId", "EDAI_Project", "name", name);
+		String otherId = id("projectId", "EDAI_Project", "name", other);
 
-		// the person editor relates the person to the contact and project
+		// the person editor relates the person to the contact and projects
 
 		String model = "org.evvotro.portlet.edai.model.";
 
@@ -130,17 +134,20 @@ public class MaintenanceIT {
 			"ContactPersonSearchContainerPrimaryKeys", contactId,
 			"ContactPersonClassName", model + "Person",
 			"ContactPersonRelatedClassName", model + "Contact",
-			"ProjectMembershipSearchContainerPrimaryKeys", projectId,
+			"ProjectMembershipSearchContainerPrimaryKeys",
+			projectId + "," + otherId,
 			"ProjectMembershipClassName", model + "Person",
 			"ProjectMembershipRelatedClassName", model + "Project");
 
 		portal.action(page, MAINTENANCE, "updateProjectContacts");
 
-		String relations = portal.sql(
-			"select classPK1, classPK2 from EDAI_AssetRelation where " +
-				"relationType = 'ContactProject' and classPK2 = " + projectId);
+		for (String id : new String[] {projectId, otherId}) {
+			String relations = portal.sql(
+				"select classPK1, classPK2 from EDAI_AssetRelation where " +
+					"relationType = 'ContactProject' and classPK2 = " + id);
 
-		assertEquals(contactId + "|" + projectId + "|", relations);
+			assertEquals(contactId + "|" + id + "|", relations);
+		}
 	}
 
 	private static String id(
