@@ -91,6 +91,10 @@ public class MapDisplayPortlet extends MVCPortlet {
 			publishJSON(resourceRequest, resourceResponse, hits);
 		} else {
 			searchOrganizations(resourceRequest, resourceResponse);
+			hits = (Hits) resourceRequest.getPortletSession().getAttribute(
+					"OrganizationSearch.hits",
+					PortletSession.APPLICATION_SCOPE);
+			publishJSON(resourceRequest, resourceResponse, hits);
 		}
 	}
 
@@ -151,6 +155,10 @@ public class MapDisplayPortlet extends MVCPortlet {
 			publishJSON(resourceRequest, resourceResponse, hits);
 		} else {
 			searchProjects(resourceRequest, resourceResponse);
+			hits = (Hits) resourceRequest.getPortletSession().getAttribute(
+					"ProjectSearch.hits",
+					PortletSession.APPLICATION_SCOPE);
+			publishJSON(resourceRequest, resourceResponse, hits);
 		}
 	}
 

@@ -361,6 +361,17 @@ public class DisplayIT {
 		assertTrue(json.toString(), point.get("title").toString().contains(name));
 		assertEquals("[37.6384,21.6301]", point.get("latLong").toString());
 		assertTrue(json.containsKey("projects"));
+
+		// the map's locations link in a session that searched nothing yet
+
+		Portal fresh = new Portal();
+
+		fresh.signIn();
+
+		json = (JSONObject)JSONValue.parse(
+			fresh.resource(page, MAP, "loadLocations"));
+
+		assertFalse(((JSONArray)json.get("organizations")).isEmpty());
 	}
 
 	@Test
