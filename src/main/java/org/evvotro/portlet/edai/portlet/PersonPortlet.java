@@ -343,6 +343,7 @@ public class PersonPortlet extends MVCPortlet {
 		
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
 		_log.debug("mvcPath = " + mvcPath);
+		checkPath(mvcPath);
 		
 		PortletSession portletSession = resourceRequest.getPortletSession();
 		Hits hits = (Hits)portletSession.getAttribute(
@@ -481,6 +482,7 @@ public class PersonPortlet extends MVCPortlet {
 		long personId = ParamUtil.getLong(resourceRequest, "personId");
 
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 		Person person = null;
 		try {
 			person = PersonServiceUtil.getPerson(personId);
