@@ -446,6 +446,7 @@ public class ProjectPortlet extends MVCPortlet {
         	throws IOException, PortalException, SystemException, PortletException {
 
         String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+        checkPath(mvcPath);
 
         PortletSession portletSession = resourceRequest.getPortletSession();
         
@@ -479,6 +480,7 @@ public class ProjectPortlet extends MVCPortlet {
         String arg = ParamUtil.getString(resourceRequest, "arg");
         int cur = ParamUtil.getInteger(resourceRequest, "cur");
         String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+        checkPath(mvcPath);
         String openerMethod = ParamUtil.getString(resourceRequest, "OPENER_METHOD");
         
         String data = GazetteerUtil.searchGazetteer(arg, cur);
@@ -525,6 +527,7 @@ public class ProjectPortlet extends MVCPortlet {
 
     	String arg = ParamUtil.getString(resourceRequest, "arg");
     	String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+    	checkPath(mvcPath);
     	
     	Document document = null;
     	
@@ -565,6 +568,7 @@ public class ProjectPortlet extends MVCPortlet {
     	
     	long projectId = ParamUtil.getLong(resourceRequest, "projectId");
     	String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+    	checkPath(mvcPath);
         
     	Project project = null;
         
