@@ -414,6 +414,8 @@ public class DisplayIT {
 		assertTrue(html, html.contains("yui3-menu"));
 		assertTrue(html, html.contains(">" + name + "A<"));
 		assertTrue(html, html.contains(">" + name + "B<"));
+		assertTrue(
+			html, html.contains("/web/guest/" + name.toLowerCase() + "a\""));
 	}
 
 	@Test

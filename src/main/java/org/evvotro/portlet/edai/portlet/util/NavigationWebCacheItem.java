@@ -105,7 +105,7 @@ public class NavigationWebCacheItem implements WebCacheItem {
                                 sb.append("<li class=\"yui3-menuitem selected\">");
                             else
                                 sb.append("<li class=\"yui3-menuitem\">");
-                            sb.append("<a class=\"yui3-menuitem-content\" href=\"" + child.getLayout().getFriendlyURL() + "\">" + child.getName() + "</a>");
+                            sb.append("<a class=\"yui3-menuitem-content\" href=\"" + child.getURL() + "\">" + child.getName() + "</a>");
                             sb.append("</li>");
                         }
                         sb.append("</ul>");
@@ -138,7 +138,7 @@ public class NavigationWebCacheItem implements WebCacheItem {
         StringBuffer sb = new StringBuffer();
         try {
             sb.append("<a href=\"");
-            sb.append(navItem.getLayout().getFriendlyURL());
+            sb.append(navItem.getURL());
             sb.append("\" ");
 
             sb.append(">");
