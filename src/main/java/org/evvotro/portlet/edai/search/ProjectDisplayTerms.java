@@ -2,8 +2,10 @@ package org.evvotro.portlet.edai.search;
 
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.util.DateFormatFactoryUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 
+import java.text.DateFormat;
 import java.util.Date;
 
 import javax.portlet.PortletRequest;
@@ -77,8 +79,9 @@ public class ProjectDisplayTerms extends CommonDisplayTerms {
 		acronym = ParamUtil.getString(portletRequest, "acronym");
 		summary = ParamUtil.getString(portletRequest, "summary");
 		shortTitle = ParamUtil.getString(portletRequest, "shortTitle");
-		startDate = ParamUtil.getDate(portletRequest, "startDate", null);
-		endDate = ParamUtil.getDate(portletRequest, "endDate", null);
+		DateFormat dateFormat = DateFormatFactoryUtil.getDate(portletRequest.getLocale());
+		startDate = ParamUtil.getDate(portletRequest, "startDate", dateFormat);
+		endDate = ParamUtil.getDate(portletRequest, "endDate", dateFormat);
 		status = ParamUtil.getInteger(portletRequest, "status");
 		earliestFindingsYear = ParamUtil.getLong(portletRequest, "earliestFindingsYear");
 		latestFindingsYear = ParamUtil.getLong(portletRequest, "latestFindingsYear");
