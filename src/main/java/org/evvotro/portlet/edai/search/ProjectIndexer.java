@@ -461,7 +461,11 @@ public class ProjectIndexer extends BaseIndexer {
 			_log.info("Start indexing of " + Project.class.getName());
 		}
 
-		List<Project> projects = ProjectLocalServiceUtil.getProjects(0, Integer.MAX_VALUE);
+		DynamicQuery dynamicQuery = ProjectLocalServiceUtil.dynamicQuery();
+
+		addReindexCriteria(dynamicQuery, companyId);
+
+		List<Project> projects = ProjectLocalServiceUtil.dynamicQuery(dynamicQuery);
 
 		if (projects.isEmpty()) {
 			return;
