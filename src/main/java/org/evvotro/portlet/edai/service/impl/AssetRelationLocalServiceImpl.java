@@ -92,6 +92,7 @@ public class AssetRelationLocalServiceImpl extends
 
 		long groupId = user.getGroupId();
 
+		assetRelation.setCompanyId(user.getCompanyId());
 		assetRelation.setUserId(userId);
 		assetRelation.setGroupId(groupId);
 		assetRelation.setClassName1(className1);
@@ -155,6 +156,14 @@ public class AssetRelationLocalServiceImpl extends
 				.nullSafeGetIndexer(AssetRelation.class);
 
 		indexer.delete(assetRelation);
+
+		AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(
+				AssetRelation.class.getName(),
+				assetRelation.getAssetRelationId());
+
+		if (assetEntry != null) {
+			AssetEntryLocalServiceUtil.deleteEntry(assetEntry);
+		}
 
 		assetRelation = (AssetRelation) assetRelationPersistence
 				.remove(assetRelation);
@@ -232,12 +241,14 @@ public class AssetRelationLocalServiceImpl extends
 		// Search context attributes
 		searchContext.setUserId(userId);
 
-		Group group = GroupLocalServiceUtil.getGroup(groupId);
-
-		searchContext.setCompanyId(group.getCompanyId());
-
 		if (groupId > 0) {
+			Group group = GroupLocalServiceUtil.getGroup(groupId);
+
+			searchContext.setCompanyId(group.getCompanyId());
 			searchContext.setGroupIds(new long[] { groupId });
+		} else {
+			searchContext.setCompanyId(
+				UserLocalServiceUtil.getUser(userId).getCompanyId());
 		}
 
 		if (assetCategoryId > 0) {
