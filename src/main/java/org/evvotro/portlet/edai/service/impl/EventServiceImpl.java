@@ -89,7 +89,7 @@ public class EventServiceImpl extends EventServiceBaseImpl {
             	"ADD_EVENT");
     	
 		return eventLocalService.addEvent(
-				userId, 0, parentEventId, titleMap,
+				userId, eventId, parentEventId, titleMap,
 				summaryMap, startDate, endDate, allDay, status,
 	    		serviceContext);     
 	}
