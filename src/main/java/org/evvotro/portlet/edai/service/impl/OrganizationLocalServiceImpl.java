@@ -768,7 +768,7 @@ public class OrganizationLocalServiceImpl extends OrganizationLocalServiceBaseIm
 				organizationPersistence.findByPrimaryKey(organizationId);
 
 			organization.setModifiedDate(
-				serviceContext.getModifiedDate(null));
+				serviceContext.getModifiedDate(new Date()));
 
 			organization.setParentOrganizationId(parentOrganizationId);
 			organization.setOrganizationTypeId(organizationTypeId);
