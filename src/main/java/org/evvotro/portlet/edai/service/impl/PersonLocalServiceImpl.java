@@ -896,7 +896,7 @@ public class PersonLocalServiceImpl extends PersonLocalServiceBaseImpl {
 			throws PortalException, SystemException {
 
 		PersonSectionItem item =
-				personSectionItemPersistence.findByP_S_S_C(
+				personSectionItemPersistence.fetchByP_S_S_C(
 				personId, section, subSection, count);
 
 		if (item == null) {
@@ -1171,9 +1171,15 @@ public class PersonLocalServiceImpl extends PersonLocalServiceBaseImpl {
 
 		searchContext.setUserId(userId);
 
-		Group group = GroupLocalServiceUtil.getGroup(groupId);
+		if (groupId > 0) {
+			Group group = GroupLocalServiceUtil.getGroup(groupId);
 
-		searchContext.setCompanyId(group.getCompanyId());
+			searchContext.setCompanyId(group.getCompanyId());
+		}
+		else {
+			searchContext.setCompanyId(
+					userPersistence.findByPrimaryKey(userId).getCompanyId());
+		}
 		searchContext.setAttribute("status", status);
 
 		if (groupId > 0) {
@@ -1402,7 +1408,7 @@ public class PersonLocalServiceImpl extends PersonLocalServiceBaseImpl {
 		try {
 			Person person = personPersistence.findByPrimaryKey(personId);
 
-			person.setModifiedDate(serviceContext.getModifiedDate(null));
+			person.setModifiedDate(serviceContext.getModifiedDate(new Date()));
 			person.setSalutationMap(salutationMap);
 			person.setDegreeMap(degreeMap);
 			person.setSuffixMap(suffixMap);
