@@ -22,6 +22,7 @@ import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.ResourceConstants;
 import com.liferay.portal.model.User;
+import com.liferay.portal.security.auth.CompanyThreadLocal;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.util.PortalUtil;
@@ -558,11 +559,12 @@ public class ProjectLocalServiceImpl extends ProjectLocalServiceBaseImpl {
 
         SearchContext searchContext = new SearchContext();
         searchContext.setUserId(userId);
-		Group group = GroupLocalServiceUtil.getGroup(groupId);
-        searchContext.setCompanyId(group.getCompanyId());
-
         if (groupId > 0) {
+            Group group = GroupLocalServiceUtil.getGroup(groupId);
+            searchContext.setCompanyId(group.getCompanyId());
             searchContext.setGroupIds(new long[]{groupId});
+        } else {
+            searchContext.setCompanyId(CompanyThreadLocal.getCompanyId());
         }
         if (Validator.isNotNull(duration)) {
             searchContext.setAttribute("projectStatus", duration);
@@ -762,7 +764,7 @@ public class ProjectLocalServiceImpl extends ProjectLocalServiceBaseImpl {
             Date endDate = PortalUtil.getDate(endDateMonth, endDateDay, endDateYear);
 
 
-            project.setModifiedDate(serviceContext.getModifiedDate(null));
+            project.setModifiedDate(serviceContext.getModifiedDate(new Date()));
 			project.setNameMap(name);
 			project.setShortTitleMap(shortTitle);
 			project.setAcronymMap(acronym);
