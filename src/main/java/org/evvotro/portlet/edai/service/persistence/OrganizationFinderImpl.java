@@ -34,7 +34,6 @@ public class OrganizationFinderImpl extends BasePersistenceImpl<Organization> im
     
     public int countByKeywords(long companyId, long groupId, String keywords, int status) throws SystemException {
         
-        status = -1;
         String[] args = null;
         boolean andOperator = false;
         if (Validator.isNotNull(keywords)) {
@@ -48,7 +47,6 @@ public class OrganizationFinderImpl extends BasePersistenceImpl<Organization> im
     
     public int countByKeywords(long companyId, String keywords, int status) throws SystemException {
         
-        status = -1;
         String[] args = null;
         boolean andOperator = false;
         if (Validator.isNotNull(keywords)) {
@@ -171,7 +169,6 @@ public class OrganizationFinderImpl extends BasePersistenceImpl<Organization> im
     public List<Organization> findByKeywords(long companyId, long groupId, String keywords, int status,
             int start, int end, OrderByComparator obc) throws SystemException {
         
-        status = -1;
         String[] args = null;
         boolean andOperator = false;
         if (Validator.isNotNull(keywords)) {
@@ -187,7 +184,6 @@ public class OrganizationFinderImpl extends BasePersistenceImpl<Organization> im
     public List<Organization> findByKeywords(long companyId, String keywords, int status,
             int start, int end, OrderByComparator obc) throws SystemException {
         
-        status = -1;
         String[] args = null;
         boolean andOperator = false;
         if (Validator.isNotNull(keywords)) {

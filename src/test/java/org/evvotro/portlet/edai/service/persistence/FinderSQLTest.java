@@ -138,7 +138,7 @@ public class FinderSQLTest {
 
 		assertEquals(1, finder.countByKeywords(1, 2, "alpha beta", 0));
 		assertEquals(2, finder.countByKeywords(1, 2, "alpha", 0));
-		assertEquals(3, finder.countByKeywords(1, 2, null, 0));
+		assertEquals(2, finder.countByKeywords(1, 2, null, 0));
 		assertEquals(2, finder.countByKeywords(1, "beta alpha", 0));
 		assertEquals(1, finder.countByC_G_N_S_S(1, 2, "gamma", null, 1, true));
 		assertEquals(0, finder.countByC_G_N_S_S(1, 2, "gamma", null, 0, true));
