@@ -38,6 +38,11 @@ public class DownloadServlet extends HttpServlet {
 
 		// Prepare URL for download
 		URL url = new URL(href);
+		String protocol = url.getProtocol();
+		if (!"http".equals(protocol) && !"https".equals(protocol)) {
+			res.sendError(HttpServletResponse.SC_FORBIDDEN);
+			return;
+		}
 
 		// Prepare response
 		res.setContentType("application/force-download");
