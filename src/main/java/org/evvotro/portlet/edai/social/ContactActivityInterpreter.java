@@ -3,6 +3,7 @@ package org.evvotro.portlet.edai.social;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.Validator;
@@ -63,7 +64,7 @@ public class ContactActivityInterpreter extends BaseSocialActivityInterpreter {
 		String privateTargetPortlet = PortletProps.get("edai.contact.portlet.name");
 		String link = themeDisplay.getPortalURL() + PortletUtil.composeFriendlyURL(privateTargetLayout, privateTargetPortlet, 
 				redirectURL, activity.getClassPK());
-		String contactTitle = contact.getFullName();
+		String contactTitle = HtmlUtil.escape(contact.getFullName());
 		
 		String displayTitle = wrapLink(link, contactTitle);
 
