@@ -3,6 +3,7 @@ package org.evvotro.portlet.edai.social;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.Validator;
@@ -64,7 +65,7 @@ public class EventActivityInterpreter extends BaseSocialActivityInterpreter {
 		String link = themeDisplay.getPortalURL() + PortletUtil.composeFriendlyURL(targetLayout, targetPortlet, 
 				redirectURL, activity.getClassPK());
 		String eventTitle = event.getTitle(locale);  
-		String displayTitle = wrapLink(link, eventTitle);
+		String displayTitle = wrapLink(link, HtmlUtil.escape(eventTitle));
 
 		String displayDate = StringPool.BLANK;
 		String titlePattern = null;
