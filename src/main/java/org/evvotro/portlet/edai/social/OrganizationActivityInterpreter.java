@@ -3,6 +3,7 @@ package org.evvotro.portlet.edai.social;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.Validator;
@@ -63,7 +64,7 @@ public class OrganizationActivityInterpreter extends BaseSocialActivityInterpret
 		String targetPortlet = PortletProps.get("edai.organization.portlet.name");
 		String link = themeDisplay.getPortalURL() + PortletUtil.composeFriendlyURL(targetLayout, targetPortlet, 
 				redirectURL, activity.getClassPK());
-		String organizationTitle = organization.getName(locale);
+		String organizationTitle = HtmlUtil.escape(organization.getName(locale));
 		
 		String displayTitle = wrapLink(link, organizationTitle);
 
