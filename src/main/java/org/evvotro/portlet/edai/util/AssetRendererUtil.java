@@ -119,7 +119,7 @@ public static boolean isPrivateLayout(
 				fileEntry = DLAppLocalServiceUtil.getFileEntry(linkedClassPK);
 				fileVersion = fileEntry.getLatestFileVersion();
 				
-				boolean addToPreviewURLs = false;
+				boolean addToPreviewURLs = (compareCategoryId <= 0);
 				
 				for (AssetCategory assetCategory : assetCategories) {
 					long categoryId = assetCategory.getCategoryId();
