@@ -19,7 +19,9 @@ import java.util.Locale;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.DataFormatter;
 import org.apache.poi.ss.usermodel.DateUtil;
+import org.apache.poi.ss.usermodel.Row;
 import org.evvotro.portlet.edai.model.Address;
 import org.evvotro.portlet.edai.model.Contact;
 import org.evvotro.portlet.edai.model.Email;
@@ -226,7 +228,7 @@ public class MemberImportUtil {
 		
 		city = row.getCell(11).getStringCellValue();
 		country = row.getCell(12).getStringCellValue();
-		postalCode = row.getCell(10).getStringCellValue();
+		postalCode = new DataFormatter().formatCellValue(row.getCell(10));
 		street = row.getCell(9).getStringCellValue();
 		
 		_log.trace("city = " + city);
@@ -249,8 +251,8 @@ public class MemberImportUtil {
 		String faxNumber = null;
 		String phoneNumber = null;
 		
-		faxNumber = row.getCell(14).getStringCellValue();
-		phoneNumber = row.getCell(13).getStringCellValue();
+		faxNumber = new DataFormatter().formatCellValue(row.getCell(14));
+		phoneNumber = new DataFormatter().formatCellValue(row.getCell(13));
 		
 		_log.trace("extension = " + extension);
 		_log.trace("faxNumber = " + faxNumber);
@@ -382,7 +384,7 @@ public class MemberImportUtil {
 		
 		city = row.getCell(19).getStringCellValue();
 		country = row.getCell(20).getStringCellValue();
-		postalCode = row.getCell(17).getStringCellValue();
+		postalCode = new DataFormatter().formatCellValue(row.getCell(17));
 		street = row.getCell(16).getStringCellValue();
 		
 		_log.trace("city = " + city);
@@ -405,8 +407,8 @@ public class MemberImportUtil {
 		String faxNumber = null;
 		String phoneNumber = null;
 		
-		faxNumber = row.getCell(22).getStringCellValue();
-		phoneNumber = row.getCell(21).getStringCellValue();
+		faxNumber = new DataFormatter().formatCellValue(row.getCell(22));
+		phoneNumber = new DataFormatter().formatCellValue(row.getCell(21));
 		
 		_log.trace("extension = " + extension);
 		_log.trace("faxNumber = " + faxNumber);
@@ -504,6 +506,8 @@ public class MemberImportUtil {
 		ServiceContext serviceContext = new ServiceContext();
 
 		serviceContext.setScopeGroupId(groupId);
+
+		workbook.setMissingCellPolicy(Row.MissingCellPolicy.CREATE_NULL_AS_BLANK);
 
 		for (int k=0; k<workbook.getNumberOfSheets(); k++) {
 			HSSFSheet sheet = workbook.getSheetAt(k);

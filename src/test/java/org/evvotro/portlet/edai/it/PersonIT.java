@@ -222,13 +222,17 @@ public class PersonIT {
 			for (int r = 0; r < 3; r++) {
 				HSSFRow row = sheet.createRow(r);
 
-				for (int c = 0; c < 28; c++) {
+				// the last column (place of death) left without a cell, as
+				// a sheet leaves empty cells
+
+				for (int c = 0; c < 27; c++) {
 					row.createCell(c).setCellValue("");
 				}
 
 				row.getCell(2).setCellValue(last + r);
 				row.getCell(3).setCellValue("Ina");
 				row.getCell(9).setCellValue("Podbielskiallee " + r);
+				row.getCell(10).setCellValue(14195 + r);
 				row.getCell(13).setCellValue("+49 30 55" + r);
 				row.getCell(14).setCellValue("+49 30 66" + r);
 				row.getCell(15).setCellValue("ina" + r + "@example.org");
@@ -276,7 +280,7 @@ public class PersonIT {
 
 		for (String text : new String[] {
 				"+49 30 551", "+49 30 661", "ina1@example.org",
-				"Podbielskiallee 1"}) {
+				"Podbielskiallee 1", "14196"}) {
 
 			assertTrue(text, views.contains(text));
 		}
