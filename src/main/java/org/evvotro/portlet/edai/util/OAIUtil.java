@@ -62,7 +62,9 @@ public class OAIUtil {
 				sourcePath.setNamespaceContext(new SimpleNamespaceContext(map));
 				Element source = (Element) sourcePath.selectSingleNode(metadata);
 				
-				_log.info(source.getText());
+				if (source != null) {
+					_log.info(source.getText());
+				}
 
 			}
 		}
