@@ -43,7 +43,7 @@ public class PermissionUtil {
 				if (resourceAction != null) {
 					long bitwiseValue = resourceAction.getBitwiseValue();
 
-					if (resourcePermission.getActionIds() == bitwiseValue) {
+					if ((resourcePermission.getActionIds() & bitwiseValue) == bitwiseValue) {
 						String actionId = resourceAction.getActionId();
 
 						if (scope == resourcePermission.getScope()) {
