@@ -428,7 +428,7 @@ public class SearchUtil {
 		String keywords = 
 			ParamUtil.getString(portletRequest, "keywords");
 
-		if (Validator.isNotNull(keywords)) {
+		if (portletRequest.getParameter("keywords") != null) {
 			searchContext.setKeywords(keywords);
 		}
 

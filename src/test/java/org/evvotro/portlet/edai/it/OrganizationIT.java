@@ -223,6 +223,7 @@ public class OrganizationIT {
 
 		add("Alpha " + token, "");
 		add("Beta " + token, "");
+		add("Gamma " + System.currentTimeMillis(), "");
 
 		String page1 = searchUntil(
 			portal, "Results: 2", "searchOrganizations", "keywords", token,
@@ -237,6 +238,13 @@ public class OrganizationIT {
 			page2,
 			page1.contains("Alpha " + token) ==
 				page2.contains("Alpha " + token));
+
+		// the search form sent with its keywords field cleared
+
+		String all = searchUntil(
+			portal, "Results: ", "searchOrganizations", "keywords", "");
+
+		assertFalse(all, all.contains("Results: 2<"));
 	}
 
 	@Test
