@@ -75,6 +75,7 @@ public class ArticlePortlet extends MVCPortlet {
     ) throws IOException, PortalException, SystemException, PortletException {
         int cur = ParamUtil.getInteger(resourceRequest, "cur");
         String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+        checkPath(mvcPath);
 
         // the iterator url points to the browseArticles action
         PortletURL iteratorURL = resourceResponse.createActionURL();
@@ -210,6 +211,7 @@ public class ArticlePortlet extends MVCPortlet {
     throws PortletException, IOException {
 
         String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+        checkPath(mvcPath);
 
         if (!isValidPath(mvcPath)) {
             throw new PortletException("Invalid path " + mvcPath);

@@ -487,6 +487,7 @@ public class EventPortlet extends MVCPortlet {
 
 		int cur = ParamUtil.getInteger(resourceRequest, "cur");
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 		
 		PortletURL iteratorURL = resourceResponse.createActionURL();
 		
@@ -553,6 +554,7 @@ public class EventPortlet extends MVCPortlet {
 
 		long eventId = ParamUtil.getLong(resourceRequest, "eventId");
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 
 		checkMVCPath(mvcPath);
 

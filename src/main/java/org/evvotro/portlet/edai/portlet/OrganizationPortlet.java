@@ -515,6 +515,7 @@ public class OrganizationPortlet extends MVCPortlet {
 		int cur = ParamUtil.getInteger(resourceRequest, "cur");
 
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 
 		PortletURL iteratorURL = resourceResponse.createActionURL();
 
@@ -595,6 +596,7 @@ public class OrganizationPortlet extends MVCPortlet {
 		int cur = ParamUtil.getInteger(resourceRequest, "cur");
 
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 
 		String openerMethod = ParamUtil.getString(
 			resourceRequest, "OPENER_METHOD");
@@ -650,6 +652,7 @@ public class OrganizationPortlet extends MVCPortlet {
 			resourceRequest, "organizationId");
 
 		String mvcPath = ParamUtil.getString(resourceRequest, "mvcPath");
+		checkPath(mvcPath);
 
 		Organization organization = null;
 
