@@ -85,7 +85,7 @@ public class EventAssetRenderer extends BaseAssetRenderer {
 	    throws Exception {
 
 		PortletURL portletURL = liferayPortletResponse.createLiferayPortletURL(
-		        "eventportlet_WAR_eventportlet", PortletRequest.RENDER_PHASE);
+		        "eventportlet_WAR_daiportlet", PortletRequest.RENDER_PHASE);
 
 		portletURL.setWindowState(windowState);
 		portletURL.setParameter("mvcPath", "/view_event.jsp");
