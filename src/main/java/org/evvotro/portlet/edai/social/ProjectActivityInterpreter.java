@@ -3,6 +3,7 @@ package org.evvotro.portlet.edai.social;
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.util.FastDateFormatFactoryUtil;
+import com.liferay.portal.kernel.util.HtmlUtil;
 import com.liferay.portal.kernel.util.StringBundler;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.security.permission.PermissionChecker;
@@ -53,7 +54,7 @@ extends BaseSocialActivityInterpreter {
     String targetLayout = PortletProps.get("edai.project.detail.layout");
     String targetPortlet = PortletProps.get("edai.project.portlet.name");
     String link = themeDisplay.getPortalURL() + PortletUtil.composeFriendlyURL(targetLayout, targetPortlet, redirectURL, activity.getClassPK());
-    String projectTitle = project.getName(locale);
+    String projectTitle = HtmlUtil.escape(project.getName(locale));
     String displayTitle = wrapLink(link, projectTitle);
     String displayDate = "";
     String titlePattern = null;
