@@ -840,7 +840,7 @@ public class ContactLocalServiceImpl extends ContactLocalServiceBaseImpl {
 
         try {
             Contact contact = contactPersistence.findByPrimaryKey(contactId);
-            contact.setModifiedDate(serviceContext.getModifiedDate(null));
+            contact.setModifiedDate(serviceContext.getModifiedDate(new Date()));
 
             contact.setNamePrefixMap(namePrefixMap);
             contact.setNameSuffixMap(nameSuffixMap);
