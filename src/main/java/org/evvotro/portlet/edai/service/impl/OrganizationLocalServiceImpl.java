@@ -677,12 +677,15 @@ public class OrganizationLocalServiceImpl extends OrganizationLocalServiceBaseIm
 
 		searchContext.setUserId(userId);
 
-		Group siteGroup = GroupLocalServiceUtil.getGroup(groupId);
-
-		searchContext.setCompanyId(siteGroup.getCompanyId());
-
 		if (groupId > 0) {
+			Group siteGroup = GroupLocalServiceUtil.getGroup(groupId);
+
+			searchContext.setCompanyId(siteGroup.getCompanyId());
 			searchContext.setGroupIds(new long[] {groupId});
+		}
+		else {
+			searchContext.setCompanyId(
+				userPersistence.findByPrimaryKey(userId).getCompanyId());
 		}
 
 		if (Validator.isNotNull(parentOrganizationId)) {
