@@ -35,7 +35,7 @@ public class ContactSectionItemUtil
 	/**
 	 * @see com.liferay.portal.service.persistence.BasePersistence#countWithDynamicQuery(com.liferay.portal.kernel.dao.orm.DynamicQuery)
 	 */
-	public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+	public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
 		throws SystemException
 	{
 		return getPersistence().countWithDynamicQuery(dynamicQuery);

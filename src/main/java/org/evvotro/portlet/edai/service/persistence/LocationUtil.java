@@ -33,7 +33,7 @@ public class LocationUtil {
      * @param dynamicQuery the dynamic query to count the number of rows for
      * @return the number of rows that match the dynamic query
      */
-    public long countWithDynamicQuery(DynamicQuery dynamicQuery) throws SystemException {
+    public static long countWithDynamicQuery(DynamicQuery dynamicQuery) throws SystemException {
         return getPersistence().countWithDynamicQuery(dynamicQuery);
     }
 

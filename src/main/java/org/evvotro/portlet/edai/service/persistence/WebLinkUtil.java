@@ -44,7 +44,7 @@ public class WebLinkUtil {
 	 * @return the number of objects matching the dynamic query
 	 * @throws SystemException if a system exception occurred
 	 */
-	public long countWithDynamicQuery(DynamicQuery dynamicQuery)
+	public static long countWithDynamicQuery(DynamicQuery dynamicQuery)
 		throws SystemException {
 		return getPersistence().countWithDynamicQuery(dynamicQuery);
 	}
