@@ -87,15 +87,14 @@ public class MapDisplayPortlet extends MVCPortlet {
 				"OrganizationSearch.hits",
 				PortletSession.APPLICATION_SCOPE);
 
-		if (hits != null && !isNewSearch) {
-			publishJSON(resourceRequest, resourceResponse, hits);
-		} else {
+		if (hits == null || isNewSearch) {
 			searchOrganizations(resourceRequest, resourceResponse);
 			hits = (Hits) resourceRequest.getPortletSession().getAttribute(
 					"OrganizationSearch.hits",
 					PortletSession.APPLICATION_SCOPE);
-			publishJSON(resourceRequest, resourceResponse, hits);
 		}
+
+		publishJSON(resourceRequest, resourceResponse, hits);
 	}
 
 	/**
@@ -151,15 +150,14 @@ public class MapDisplayPortlet extends MVCPortlet {
 		}
 		// First of all we check if hits are available, because that means we
 		// have a list which we loaded previously.
-		if (hits != null && !isNewSearch) {
-			publishJSON(resourceRequest, resourceResponse, hits);
-		} else {
+		if (hits == null || isNewSearch) {
 			searchProjects(resourceRequest, resourceResponse);
 			hits = (Hits) resourceRequest.getPortletSession().getAttribute(
 					"ProjectSearch.hits",
 					PortletSession.APPLICATION_SCOPE);
-			publishJSON(resourceRequest, resourceResponse, hits);
 		}
+
+		publishJSON(resourceRequest, resourceResponse, hits);
 	}
 
 	/**
