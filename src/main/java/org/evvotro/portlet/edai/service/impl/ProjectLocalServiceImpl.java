@@ -22,7 +22,6 @@ import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.model.Group;
 import com.liferay.portal.model.ResourceConstants;
 import com.liferay.portal.model.User;
-import com.liferay.portal.security.auth.CompanyThreadLocal;
 import com.liferay.portal.service.GroupLocalServiceUtil;
 import com.liferay.portal.service.ServiceContext;
 import com.liferay.portal.util.PortalUtil;
@@ -564,7 +563,8 @@ public class ProjectLocalServiceImpl extends ProjectLocalServiceBaseImpl {
             searchContext.setCompanyId(group.getCompanyId());
             searchContext.setGroupIds(new long[]{groupId});
         } else {
-            searchContext.setCompanyId(CompanyThreadLocal.getCompanyId());
+            searchContext.setCompanyId(
+                userPersistence.findByPrimaryKey(userId).getCompanyId());
         }
         if (Validator.isNotNull(duration)) {
             searchContext.setAttribute("projectStatus", duration);
