@@ -120,16 +120,26 @@ public class ContactIndexer extends BaseIndexer {
             BooleanQuery fullQuery = getFullQuery(searchContext);
             fullQuery.setQueryConfig(searchContext.getQueryConfig());
 
-            PermissionThreadLocal.getPermissionChecker();
+            PermissionChecker permissionChecker =
+                PermissionThreadLocal.getPermissionChecker();
 
             int end = searchContext.getEnd();
             int start = searchContext.getStart();
+
+            if (isFilterSearch() && (permissionChecker != null)) {
+                searchContext.setEnd(end + INDEX_FILTER_SEARCH_LIMIT);
+                searchContext.setStart(0);
+            }
 
             Hits hits = SearchEngineUtil.search(
                 searchContext, fullQuery);
 
             searchContext.setEnd(end);
             searchContext.setStart(start);
+
+            if (isFilterSearch() && (permissionChecker != null)) {
+                hits = filterSearch(hits, permissionChecker, searchContext);
+            }
 
             return hits;
         }
@@ -271,8 +281,12 @@ public class ContactIndexer extends BaseIndexer {
         else {
             stopWatch = null;
         }
-        List<Contact> contacts = ContactLocalServiceUtil.getContacts(
-            0, Integer.MAX_VALUE);
+        DynamicQuery dynamicQuery = ContactLocalServiceUtil.dynamicQuery();
+
+        addReindexCriteria(dynamicQuery, companyId);
+
+        List<Contact> contacts = ContactLocalServiceUtil.dynamicQuery(
+            dynamicQuery);
 
         if (contacts.isEmpty()) {
             return;

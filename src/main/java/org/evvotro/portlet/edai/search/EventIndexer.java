@@ -136,15 +136,25 @@ public class EventIndexer extends BaseIndexer {
 
 			fullQuery.setQueryConfig(searchContext.getQueryConfig());
 
-			PermissionThreadLocal.getPermissionChecker();
+			PermissionChecker permissionChecker =
+				PermissionThreadLocal.getPermissionChecker();
 
 			int end = searchContext.getEnd();
 			int start = searchContext.getStart();
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				searchContext.setEnd(end + INDEX_FILTER_SEARCH_LIMIT);
+				searchContext.setStart(0);
+			}
 
 			Hits hits = SearchEngineUtil.search(searchContext, fullQuery);
 
 			searchContext.setEnd(end);
 			searchContext.setStart(start);
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				hits = filterSearch(hits, permissionChecker, searchContext);
+			}
 
 			return hits;
 		}

@@ -116,15 +116,25 @@ public class OrganizationIndexer extends BaseIndexer {
 			BooleanQuery fullQuery = getFullQuery(searchContext);
 			fullQuery.setQueryConfig(searchContext.getQueryConfig());
 
-			PermissionThreadLocal.getPermissionChecker();
+			PermissionChecker permissionChecker =
+				PermissionThreadLocal.getPermissionChecker();
 
 			int end = searchContext.getEnd();
 			int start = searchContext.getStart();
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				searchContext.setEnd(end + INDEX_FILTER_SEARCH_LIMIT);
+				searchContext.setStart(0);
+			}
 
 			Hits hits = SearchEngineUtil.search(searchContext, fullQuery);
 
 			searchContext.setEnd(end);
 			searchContext.setStart(start);
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				hits = filterSearch(hits, permissionChecker, searchContext);
+			}
 
 			return hits;
 		}
@@ -414,8 +424,12 @@ public class OrganizationIndexer extends BaseIndexer {
             stopWatch = null;
         }
 
+        DynamicQuery dynamicQuery = OrganizationLocalServiceUtil.dynamicQuery();
+
+        addReindexCriteria(dynamicQuery, companyId);
+
         List<Organization> organizations =
-        	OrganizationLocalServiceUtil.getOrganizations(0, Integer.MAX_VALUE);
+        	OrganizationLocalServiceUtil.dynamicQuery(dynamicQuery);
 
         if (organizations.isEmpty()) {
             return;

@@ -133,15 +133,25 @@ public class PersonIndexer extends BaseIndexer {
 
 			fullQuery.setQueryConfig(searchContext.getQueryConfig());
 
-			PermissionThreadLocal.getPermissionChecker();
+			PermissionChecker permissionChecker =
+				PermissionThreadLocal.getPermissionChecker();
 
 			int end = searchContext.getEnd();
 			int start = searchContext.getStart();
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				searchContext.setEnd(end + INDEX_FILTER_SEARCH_LIMIT);
+				searchContext.setStart(0);
+			}
 
 			Hits hits = SearchEngineUtil.search(searchContext, fullQuery);
 
 			searchContext.setEnd(end);
 			searchContext.setStart(start);
+
+			if (isFilterSearch() && (permissionChecker != null)) {
+				hits = filterSearch(hits, permissionChecker, searchContext);
+			}
 
 			return hits;
 		} catch (SearchException se) {
@@ -643,8 +653,12 @@ public class PersonIndexer extends BaseIndexer {
 			_log.info("Start indexing of " + Person.class.getName());
 		}
 
-		final List<Person> people = PersonLocalServiceUtil.getPersons(0,
-				Integer.MAX_VALUE);
+		DynamicQuery dynamicQuery = PersonLocalServiceUtil.dynamicQuery();
+
+		addReindexCriteria(dynamicQuery, companyId);
+
+		final List<Person> people = PersonLocalServiceUtil.dynamicQuery(
+				dynamicQuery);
 
 		if (people.isEmpty()) {
 			return;

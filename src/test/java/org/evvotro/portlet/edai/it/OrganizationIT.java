@@ -245,6 +245,29 @@ public class OrganizationIT {
 			portal, "Results: ", "searchOrganizations", "keywords", "");
 
 		assertFalse(all, all.contains("Results: 2<"));
+
+		// searched in a guest's thread with no user in the context, as the
+		// models' own searches do: an organization the guest may not view
+		// stays out
+
+		long organizationId = add("Closed " + token, "");
+
+		searchUntil(
+			portal, "Closed " + token, "searchOrganizations", "keywords",
+			"Closed");
+
+		assertEquals(
+			"0",
+			portal.scriptAsGuest(
+				"var sc = new Packages.com.liferay.portal.kernel.search." +
+					"SearchContext();\n" +
+				"sc.setCompanyId(" + portal.companyId() + ");\n" +
+				"sc.setAttribute('organizationId', '" + organizationId +
+					"');\n" +
+				"out.println('' + Packages.com.liferay.portal.kernel.search." +
+					"IndexerRegistryUtil.getIndexer('" +
+						DisplayIT.ORGANIZATION_CLASS +
+							"').search(sc).getLength());"));
 	}
 
 	@Test

@@ -59,6 +59,35 @@ public class PersonIT {
 
 		assertEquals(5L, get(portal, id).get("status"));
 
+		// reindexed as Server Administration does (the portlet's documents
+		// deleted, then all written again), the inactive person is left out
+
+		String active = id(add(portal, "Bea", "Act" + System.currentTimeMillis()));
+
+		assertEquals(
+			"1 0",
+			portal.script(
+				"var s = Packages.com.liferay.portal.kernel.search;\n" +
+				"var i = s.IndexerRegistryUtil.getIndexer('" +
+					"org.evvotro.portlet.edai.model.Person');\n" +
+				"function count(id) {\n" +
+				"var sc = new s.SearchContext();\n" +
+				"sc.setCompanyId(" + portal.companyId() + ");\n" +
+				"sc.setAttribute('personId', id);\n" +
+				"return i.search(sc).getLength();\n}\n" +
+				"function until(n) {\n" +
+				"for (var t = 0; (t < 40) && (count('" + active + "') != n); " +
+					"t++) java.lang.Thread.sleep(250);\n}\n" +
+				"until(1);\n" +
+				"s.SearchEngineUtil.deletePortletDocuments(" +
+					"i.getSearchEngineId(), " + portal.companyId() +
+						", i.getPortletId());\n" +
+				"until(0);\n" +
+				"i.reindex(['" + portal.companyId() + "']);\n" +
+				"until(1);\n" +
+				"out.println(count('" + active + "') + ' ' + count('" + id +
+					"'));"));
+
 		portal.action(page, EDITOR, "activatePerson", "personId", id);
 
 		assertEquals(0L, get(portal, id).get("status"));

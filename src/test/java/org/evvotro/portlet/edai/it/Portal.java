@@ -339,6 +339,22 @@ public class Portal {
 	}
 
 	/**
+	 * Runs a script as script() does, with the guest's permission checker in
+	 * the thread: a caller without rights.
+	 */
+	public String scriptAsGuest(String script) throws Exception {
+		return script(
+			"var p = Packages.com.liferay.portal.security.permission;\n" +
+			"var pc = p.PermissionThreadLocal.getPermissionChecker();\n" +
+			"p.PermissionThreadLocal.setPermissionChecker(p." +
+				"PermissionCheckerFactoryUtil.create(Packages.com.liferay." +
+					"portal.service.UserLocalServiceUtil.getDefaultUser(" +
+						companyId() + "), false));\n" +
+			"try {\n" + script + "\n}\nfinally {\n" +
+				"p.PermissionThreadLocal.setPermissionChecker(pc);\n}");
+	}
+
+	/**
 	 * Runs a query on the portal's database through the script console and
 	 * returns its rows, one a line, columns separated by "|".
 	 */
