@@ -204,6 +204,20 @@ public class RelationIT {
 		assertEquals("Main sponsor", relation.get("titleCurrentValue"));
 		assertEquals(7L, relation.get("weight"));
 
+		// a caller without rights on either related asset is refused
+
+		assertEquals(
+			"refused",
+			portal.scriptAsGuest(
+				"try {\n" +
+				"Packages.com.liferay.portal.kernel.bean." +
+					"PortletBeanLocatorUtil.locate('dai-portlet', '" +
+						"org.evvotro.portlet.edai.service." +
+							"AssetRelationService').deleteAssetRelation(" +
+								ids[1] + ");\n" +
+				"out.println('deleted');\n" +
+				"}\ncatch (e) {\nout.println('refused');\n}"));
+
 		portal.jsonws(
 			"dai-portlet.assetrelation/delete-asset-relation",
 			"assetRelationId", String.valueOf(ids[1]));

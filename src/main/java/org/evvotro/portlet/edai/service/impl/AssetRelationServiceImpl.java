@@ -6,7 +6,12 @@ import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.messaging.Message;
 import com.liferay.portal.kernel.messaging.MessageBusUtil;
+import com.liferay.portal.security.auth.PrincipalException;
+import com.liferay.portal.security.permission.ActionKeys;
+import com.liferay.portal.security.permission.PermissionChecker;
 import com.liferay.portal.service.ServiceContext;
+import com.liferay.portlet.asset.model.AssetEntry;
+import com.liferay.portlet.asset.service.AssetEntryLocalServiceUtil;
 
 import java.util.Locale;
 import java.util.Map;
@@ -36,6 +41,8 @@ public class AssetRelationServiceImpl extends AssetRelationServiceBaseImpl {
 		
 		AssetRelation assetRelation = getAssetRelation(assetRelationId);
 
+		checkPermission(assetRelation);
+
 		Message message1 = new Message();
 		Message message2 = new Message();
 
@@ -63,10 +70,49 @@ public class AssetRelationServiceImpl extends AssetRelationServiceBaseImpl {
 			int endDateDay, int endDateMonth, int endDateYear, int weight,
 			ServiceContext serviceContext) throws PortalException,
 			SystemException {
-		
+
+		checkPermission(getAssetRelation(assetRelationId));
+
 		return assetRelationLocalService.updateAssetRelation(userId, assetRelationId, 
 				className1, classPK1, className2, classPK2, relationType, titleMap, descriptionMap, startDateDay, startDateMonth, 
 				startDateYear, endDateDay, endDateMonth, endDateYear, weight, serviceContext);
+	}
+
+	/**
+	 * A relation is changed as a part of one of the assets it relates: the
+	 * caller needs the UPDATE permission on one of them.
+	 */
+	protected void checkPermission(AssetRelation assetRelation)
+			throws PortalException, SystemException {
+
+		PermissionChecker permissionChecker = getPermissionChecker();
+
+		String[] classNames = {
+			assetRelation.getClassName1(), assetRelation.getClassName2()};
+		long[] classPKs = {
+			assetRelation.getClassPK1(), assetRelation.getClassPK2()};
+
+		for (int i = 0; i < classNames.length; i++) {
+			if (permissionChecker.hasPermission(
+					assetRelation.getGroupId(), classNames[i], classPKs[i],
+					ActionKeys.UPDATE)) {
+
+				return;
+			}
+
+			AssetEntry assetEntry = AssetEntryLocalServiceUtil.fetchEntry(
+				classNames[i], classPKs[i]);
+
+			if ((assetEntry != null) &&
+				permissionChecker.hasOwnerPermission(
+					assetEntry.getCompanyId(), classNames[i], classPKs[i],
+					assetEntry.getUserId(), ActionKeys.UPDATE)) {
+
+				return;
+			}
+		}
+
+		throw new PrincipalException();
 	}
 
 }
