@@ -7,6 +7,7 @@ import com.liferay.portal.kernel.log.LogFactoryUtil;
 import com.liferay.portal.kernel.portlet.LiferayPortletRequest;
 import com.liferay.portal.kernel.portlet.LiferayPortletResponse;
 import com.liferay.portal.kernel.portlet.LiferayWindowState;
+import com.liferay.portal.kernel.util.StringPool;
 import com.liferay.portal.kernel.util.Validator;
 import com.liferay.portal.security.permission.ActionKeys;
 import com.liferay.portal.security.permission.PermissionChecker;
@@ -179,8 +180,8 @@ public class ContactAssetRenderer extends BaseAssetRenderer {
 		if (template.equals(TEMPLATE_ABSTRACT) || 
 		    template.equals(TEMPLATE_FULL_CONTENT)) {
 			
-			renderRequest.setAttribute("contact_", _contact);
-			return null;
+			renderRequest.setAttribute(StringPool.BLANK, _contact);
+			return template.equals(TEMPLATE_FULL_CONTENT) ? "/view_contact.jsp" : null;
 		}
 		else {
 			return null;

@@ -164,8 +164,8 @@ public class EventAssetRenderer extends BaseAssetRenderer {
 		if (template.equals(TEMPLATE_ABSTRACT) || 
 		    template.equals(TEMPLATE_FULL_CONTENT)) {
 			
-			renderRequest.setAttribute("event", _event);
-			return null;
+			renderRequest.setAttribute("EVENT", _event);
+			return template.equals(TEMPLATE_FULL_CONTENT) ? "/view_event.jsp" : null;
 		}
 		else {
 			return null;

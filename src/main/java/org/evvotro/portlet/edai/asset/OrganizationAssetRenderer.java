@@ -138,7 +138,7 @@ public class OrganizationAssetRenderer extends BaseAssetRenderer {
 		    template.equals(TEMPLATE_FULL_CONTENT)) {
 			
 			renderRequest.setAttribute("ORGANIZATION", _organization);
-			return null;
+			return template.equals(TEMPLATE_FULL_CONTENT) ? "/view_organization.jsp" : null;
 		}
 		else {
 			return null;

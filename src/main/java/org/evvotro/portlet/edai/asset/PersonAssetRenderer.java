@@ -294,7 +294,7 @@ public class PersonAssetRenderer extends BaseAssetRenderer {
         if (template.equals(TEMPLATE_ABSTRACT)
                 || template.equals(TEMPLATE_FULL_CONTENT)) {
             request.setAttribute("person", _person);
-            return null;
+            return template.equals(TEMPLATE_FULL_CONTENT) ? "/view_person.jsp" : null;
         }
         else {
             return null;

@@ -189,7 +189,7 @@ public class ProjectAssetRenderer extends BaseAssetRenderer {
         if (template.equals(TEMPLATE_ABSTRACT)
                 || template.equals(TEMPLATE_FULL_CONTENT)) {
             request.setAttribute("PROJECT", _project);
-            return null;
+            return template.equals(TEMPLATE_FULL_CONTENT) ? "/view_project.jsp" : null;
         }
         else {
             return null;

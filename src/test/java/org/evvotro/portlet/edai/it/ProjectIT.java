@@ -249,6 +249,17 @@ public class ProjectIT {
 
 		assertTrue(html, html.contains(name));
 		assertTrue(html, html.contains("Summary of " + name));
+
+		// Read More shows the full content: the project's own view
+
+		html = _portal.get(
+			url(
+				Portal.find(
+					"href=\"([^\"]+)\">\\s*Read More\\s*<span[^>]*>\\s*" +
+						"About " + name + "<",
+					html)));
+
+		assertTrue(html, html.contains("Summary of " + name + "</dd>"));
 	}
 
 	@Test
