@@ -474,11 +474,24 @@ public class OrganizationImpl extends OrganizationBaseImpl {
 				"EventOrganizer");
 
 		List<Event> events = new ArrayList<Event>(assetRelations.size());
-		
+
+		Date now = new Date();
+
 		for (AssetRelation relation : assetRelations) {
 			long eventId = getRelatedClassPK(relation);
 			Event event = EventLocalServiceUtil.getEvent(eventId);
-			events.add(event);
+
+			// neither flag: all events; else the running (started, not
+			// ended) and / or the upcoming (not started) ones
+
+			boolean started = !event.getStartDate().after(now);
+			boolean ended = event.getEndDate().before(now);
+
+			if ((!running && !upcoming) || (running && started && !ended) ||
+				(upcoming && !started)) {
+
+				events.add(event);
+			}
 		}
 		
 		return events;
