@@ -2,8 +2,10 @@ package org.evvotro.portlet.edai.search;
 
 import com.liferay.portal.kernel.log.Log;
 import com.liferay.portal.kernel.log.LogFactoryUtil;
+import com.liferay.portal.kernel.util.DateFormatFactoryUtil;
 import com.liferay.portal.kernel.util.ParamUtil;
 
+import java.text.DateFormat;
 import java.util.Date;
 
 import javax.portlet.PortletRequest;
@@ -18,8 +20,9 @@ public class EventDisplayTerms extends CommonDisplayTerms {
         }
 
         title = ParamUtil.getString(portletRequest, TITLE);
-        startDate = ParamUtil.getDate(portletRequest, START_DATE, null);
-        endDate = ParamUtil.getDate(portletRequest, END_DATE, null);
+        DateFormat dateFormat = DateFormatFactoryUtil.getDate(portletRequest.getLocale());
+        startDate = ParamUtil.getDate(portletRequest, START_DATE, dateFormat);
+        endDate = ParamUtil.getDate(portletRequest, END_DATE, dateFormat);
         hostOrganizationId = ParamUtil.getLong(portletRequest, HOST_ORGANIZATION_ID);
         organizerOrganizationId = ParamUtil.getLong(portletRequest, ORGANIZER_ORGANIZATION_ID);
         city = ParamUtil.getString(portletRequest, CITY);
