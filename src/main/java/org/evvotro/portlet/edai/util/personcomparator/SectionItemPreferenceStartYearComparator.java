@@ -51,7 +51,7 @@ public class SectionItemPreferenceStartYearComparator extends OrderByComparator 
     }
 
     private boolean _ascending;
-    public static final String ORDER_BY_ASC = "preference ASC, startDateYear DESC, countNumber ASC";
-    public static final String ORDER_BY_DESC = "preference DESC, startDateYear ASC, countNumber DESC";
+    public static final String ORDER_BY_ASC = "preference ASC, startDateYear ASC, countNumber ASC";
+    public static final String ORDER_BY_DESC = "preference DESC, startDateYear DESC, countNumber DESC";
     public static final String[] ORDER_BY_FIELDS = {"preference", "startDateYear", "countNumber"};
 }
