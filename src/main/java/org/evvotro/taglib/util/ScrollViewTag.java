@@ -60,6 +60,7 @@ public class ScrollViewTag extends TagSupport {
 		request.setAttribute("dp-util:scroll-view:assetRelations", _assetRelations);
 		request.setAttribute("dp-util:scroll-view:axis", _axis);
 		request.setAttribute("dp-util:scroll-view:categoryid", _categoryId);
+		request.setAttribute("dp-util:scroll-view:className", _className);
 		request.setAttribute("dp-util:scroll-view:fileEntries", _fileEntries);
 		request.setAttribute("dp-util:scroll-view:fileEntryMaps", _fileEntryMaps);
 		request.setAttribute("dp-util:scroll-view:folderId", _folderId);
@@ -140,8 +141,8 @@ public class ScrollViewTag extends TagSupport {
 		_pKeyParameter = pKeyParameter;
 	}
 
-	public void setClassName(String pKeyParameter) {
-		_pKeyParameter = pKeyParameter;
+	public void setClassName(String className) {
+		_className = className;
 	}
 
 	public void setShowParameters(boolean showParameters) {
@@ -161,6 +162,7 @@ public class ScrollViewTag extends TagSupport {
 	private List<AssetRelation> _assetRelations = null;
 	private String _axis = "x";
 	private String _categoryId = "";
+	private String _className;
 	private List<FileEntry> _fileEntries = null;
 	private List<Map <String, Object>> _fileEntryMaps = null;
 	private String _folderId = "";
