@@ -76,6 +76,9 @@ public class AssetEntrySearch extends SearchContainer<AssetEntry> {
                 orderByType = prefs.getValue("NAME_SPACE", "order-by-type",
                     "asc");
             }
+
+            setOrderByCol(orderByCol);
+            setOrderByType(orderByType);
         }
         catch (Exception e) {
             _log.error(e);
