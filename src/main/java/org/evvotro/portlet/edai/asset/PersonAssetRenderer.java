@@ -286,8 +286,8 @@ public class PersonAssetRenderer extends BaseAssetRenderer {
     * Returns the HTML to render at the view template page.
     *
     * @param template The name of the template.
-    * @return Returns the HTML to render at the view template page, or null if
-    * no HTML will be rendered.
+    * @return Returns the view page to render for the full content, or null
+    * if the Asset Publisher shows the summary.
     */
     public String render(RenderRequest request, RenderResponse response,
           String template) throws Exception {
